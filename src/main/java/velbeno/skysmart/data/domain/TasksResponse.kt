@@ -1,0 +1,5 @@
+package velbeno.skysmart.data.domain
+
+class TasksResponse(
+        val tasks: List<Task>
+)

@@ -1,0 +1,17 @@
+package velbeno.skysmart.data.network
+
+interface BaseUrlProvider {
+    fun getApiUrl(): String
+    fun getSkysmartCookieDomain(): String
+    fun getVimboxCookieDomain(): String
+    fun getWebViewUrl(): String
+    fun getVimboxRoot(): String
+    fun getSkysmartRoot(): String
+
+    /**
+     * Null selects production hosts; a non-null value builds test hosts from it.
+     */
+    fun getRootDomainTest(): String?
+    fun setRootDomainTest(rootDomainTest: String?)
+    fun getDefaultRootDomainTest(): String
+}

@@ -1,0 +1,10 @@
+package velbeno.skysmart.di.modules
+
+import javax.inject.Qualifier
+
+/**
+ * Runtime retention keeps this qualifier visible to the injector when it picks bindings.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Qualifier
+annotation class GsonTypeAdapter

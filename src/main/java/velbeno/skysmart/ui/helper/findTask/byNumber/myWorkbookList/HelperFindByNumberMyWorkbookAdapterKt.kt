@@ -1,0 +1,1 @@
+package velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList
