@@ -1,0 +1,92 @@
+// Stand-in for Kotlin Android Extensions' synthetic view properties (kotlinx.android.synthetic),
+// whose compiler plugin no longer runs on Kotlin 2. Run by the build (app/pom.xml) as a single-file
+// program: for every layout in res/layout*/ it writes the package
+// kotlinx.android.synthetic.main.<layout> (properties on Activity, Fragment and Dialog) and
+// kotlinx.android.synthetic.main.<layout>.view (properties on View), one property per view id,
+// typed by the view's tag and found with findViewById.
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public class SyntheticViews {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    private static final Set<String> VIEW_PACKAGE = Set.of("View", "ViewGroup", "ViewStub", "SurfaceView", "TextureView");
+
+    public static void main(String[] args) throws Exception {
+        File res = new File(args[0]);
+        File out = new File(args[1]);
+        if (out.exists()) {
+            try (var paths = Files.walk(out.toPath())) {
+                paths.sorted(java.util.Comparator.reverseOrder()).map(java.nio.file.Path::toFile).forEach(File::delete);
+            }
+        }
+        Map<String, Map<String, String>> layouts = new LinkedHashMap<>();
+        File[] dirs = res.listFiles((dir, name) -> name.equals("layout") || name.startsWith("layout-"));
+        if (dirs != null) {
+            for (File dir : dirs) {
+                File[] files = dir.listFiles((d, name) -> name.endsWith(".xml"));
+                if (files == null) continue;
+                for (File file : files) {
+                    Map<String, String> ids = layouts.computeIfAbsent(file.getName().replace(".xml", ""), k -> new LinkedHashMap<>());
+                    DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+                    factory.setNamespaceAware(true);
+                    collect(factory.newDocumentBuilder().parse(file).getDocumentElement(), ids);
+                }
+            }
+        }
+        for (Map.Entry<String, Map<String, String>> layout : layouts.entrySet()) {
+            String pkg = "kotlinx.android.synthetic.main." + layout.getKey();
+            StringBuilder main = new StringBuilder();
+            StringBuilder view = new StringBuilder();
+            for (Map.Entry<String, String> id : layout.getValue().entrySet()) {
+                String name = id.getKey();
+                String type = id.getValue();
+                String rId = "velbeno.skysmart.prod.R.id." + name;
+                main.append("val android.app.Activity.").append(name).append(": ").append(type)
+                        .append("\n    get() = findViewById(").append(rId).append(")\n");
+                main.append("val androidx.fragment.app.Fragment.").append(name).append(": ").append(type)
+                        .append("\n    get() = requireView().findViewById(").append(rId).append(")\n");
+                main.append("val android.app.Dialog.").append(name).append(": ").append(type)
+                        .append("\n    get() = findViewById(").append(rId).append(")\n");
+                view.append("val android.view.View.").append(name).append(": ").append(type)
+                        .append("\n    get() = findViewById(").append(rId).append(")\n");
+            }
+            write(new File(out, pkg.replace('.', '/') + "/Views.kt"), pkg, main);
+            write(new File(out, pkg.replace('.', '/') + "/view/Views.kt"), pkg + ".view", view);
+        }
+    }
+
+    private static void collect(Element element, Map<String, String> ids) {
+        String id = element.getAttributeNS(ANDROID, "id");
+        String type = typeOf(element);
+        if (id.startsWith("@+id/") || id.startsWith("@id/")) {
+            if (type != null) ids.putIfAbsent(id.substring(id.indexOf('/') + 1), type);
+        }
+        for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+            if (child instanceof Element) collect((Element) child, ids);
+        }
+    }
+
+    private static String typeOf(Element element) {
+        String tag = element.getTagName();
+        if (tag.equals("view")) tag = element.getAttribute("class");
+        if (tag.equals("include")) return "android.view.View";
+        if (tag.equals("fragment") || tag.equals("merge") || tag.equals("requestFocus") || tag.isEmpty()) return null;
+        if (tag.contains(".")) return tag;
+        if (VIEW_PACKAGE.contains(tag)) return "android.view." + tag;
+        if (tag.equals("WebView")) return "android.webkit.WebView";
+        return "android.widget." + tag;
+    }
+
+    private static void write(File file, String pkg, StringBuilder body) throws Exception {
+        file.getParentFile().mkdirs();
+        String text = "// Generated by stubs/synthetic/SyntheticViews.java\n@file:Suppress(\"UNCHECKED_CAST\")\npackage " + pkg + "\n\n" + body;
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
