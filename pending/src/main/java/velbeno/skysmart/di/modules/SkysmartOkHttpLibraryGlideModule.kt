@@ -20,7 +20,7 @@ class SkysmartOkHttpLibraryGlideModule : LibraryGlideModule() {
         // The application must implement ComponentProviderFactory, and its component must
         // implement NetworkDependencies, or these casts throw ClassCastException.
         val okHttpClient = ((context.applicationContext as ComponentProviderFactory)
-            .component as NetworkDependencies)
+            .getComponent() as NetworkDependencies)
             .okHttpClient
 
         // Replace, not append, so GlideUrl streams load only through this client.

@@ -136,7 +136,7 @@ class HomeworkHelperContentFragment : BaseMoxyFragment<HomeworkHelperContentPres
     }
 
     private fun configureControlsViews() {
-        if (isTablet(requireContext())) {
+        if (requireContext().isTablet) {
             // content button
             showContentButton.apply {
                 layoutParams = layoutParams.apply {

@@ -312,7 +312,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
                     if (page.isFirstPage) {
                         add(
                             SolutionsUiModel.VerticalSpace(
-                                height = pixelSizeOf(context, R.dimen.spacing_xsmall),
+                                height = context.pixelSizeOf(R.dimen.spacing_xsmall),
                                 id = ID_TOP_SPACE
                             )
                         )

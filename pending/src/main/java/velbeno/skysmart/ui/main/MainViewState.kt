@@ -59,7 +59,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
         }
     }
 
-    override fun showProgress(tag: String?) {
+    override fun showProgress(tag: String) {
         val command = ShowProgressCommand(tag)
         viewCommands.beforeApply(command)
 
@@ -75,14 +75,14 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
      * replayed on reattach.
      */
     inner class ShowProgressCommand(
-        val tag: String?
+        val tag: String
     ) : ViewCommand<MainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: MainView) {
             view.showProgress(tag)
         }
     }
 
-    override fun hideProgress(tag: String?) {
+    override fun hideProgress(tag: String) {
         val command = HideProgressCommand(tag)
         viewCommands.beforeApply(command)
 
@@ -94,7 +94,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     inner class HideProgressCommand(
-        val tag: String?
+        val tag: String
     ) : ViewCommand<MainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: MainView) {
             view.hideProgress(tag)
@@ -102,7 +102,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     override fun showError(
-        message: String, error: Exception, holder: ShouldBreakHolder?
+        message: String, error: Exception, holder: ShouldBreakHolder
     ) {
         val command = ShowErrorCommand(message, error, holder)
         viewCommands.beforeApply(command)
@@ -122,7 +122,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
      * One-shot, so an error already shown is not shown again when the view is recreated.
      */
     inner class ShowErrorCommand(
-        val message: String, val error: Exception, val holder: ShouldBreakHolder?
+        val message: String, val error: Exception, val holder: ShouldBreakHolder
     ) : ViewCommand<MainView>("showError", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: MainView) {

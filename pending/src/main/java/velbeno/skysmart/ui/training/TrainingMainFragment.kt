@@ -47,8 +47,8 @@ class TrainingMainFragment : BaseMoxyFragment<TrainingMainPresenter>(),
     @ProvidePresenter
     override fun providePresenter(): TrainingMainPresenter = super.providePresenter()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_training
+    override fun getLayoutId(): Int =
+        R.layout.fragment_training
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -116,7 +116,7 @@ class SolutionsAllBookListPresenter @Inject constructor(
 
         observable
             .subscribeToSilence {
-                onValue { _, state ->
+                onValue { _, _, state ->
                     when (state) {
                         is State.Loading -> {
                             viewState.setProgressVisibility(true)

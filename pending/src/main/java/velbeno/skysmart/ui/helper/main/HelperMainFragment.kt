@@ -43,7 +43,7 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.solutions.ui.bookAdapter.SolutionsBookAdapter
 import velbeno.skysmart.solutions.ui.bookAdapter.SolutionsBookLoadStateAdapter
 import velbeno.uikit.ext.pixelSizeOf
-import velbeno.uikit.ext.tint
+import velbeno.words.core.util.ext.tint
 import velbeno.uikit.widget.BaseUIButton
 import velbeno.uikit.widget.UIButton
 import velbeno.words.core.util.ext.addSystemTopPadding

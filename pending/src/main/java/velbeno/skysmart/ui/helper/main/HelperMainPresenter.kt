@@ -96,7 +96,7 @@ class HelperMainPresenter @Inject constructor(
 
         deepLinkHandler.deepLinkCommandObservable
             .subscribeToSilence {
-                onValue { _, deepLinkCommand ->
+                onValue { _, _, deepLinkCommand ->
                     if (deepLinkCommand is SolutionsDeepLinkCommand.BookScope) {
                         // Deep links scoped to a book preselect its class and subject filters. The
                         // class number is passed as a string.

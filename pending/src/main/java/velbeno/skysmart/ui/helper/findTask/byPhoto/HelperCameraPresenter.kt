@@ -53,7 +53,7 @@ class HelperCameraPresenter @Inject constructor(
         super.onFirstViewAttach()
         networkState.observeOnline()
             .subscribeToSilence {
-                onValue { _, isOnline ->
+                onValue { _, _, isOnline ->
                     if (!isOnline) {
                         viewState.showMessage(
                             R.drawable.ic_internet,
@@ -70,12 +70,12 @@ class HelperCameraPresenter @Inject constructor(
         // A volume-button press takes a picture just like the capture button.
         volumeButtonClickCoordinator.notificationObservable
             .subscribeToSilence {
-                onCaptureClicked()
+                onValue { _, _, _ -> onCaptureClicked() }
             }
 
         solutionsPhotoProcessingInteractor.processingStep
             .subscribeToSilence {
-                onValue { _, step -> applyProcessingStep(step) }
+                onValue { _, _, step -> applyProcessingStep(step) }
             }
     }
 

@@ -12,7 +12,7 @@ import velbeno.skysmart.common.UiKitToolbarHolder
 import velbeno.skysmart.common.base.fragment.BaseMoxyFragment
 import velbeno.skysmart.feature.assistant.R
 import velbeno.uikit.ext.pixelSizeOf
-import velbeno.words.core.ui.recycler.decorations.SpaceBetweenDecoration
+import velbeno.words.core.ui.recycler.decorations.SpaceOnlyBetweenItemDecoration
 
 class SolutionsFoundTasksFragment : BaseMoxyFragment<SolutionsFoundTasksPresenter>(),
     SolutionsFoundTasksView,
@@ -60,7 +60,7 @@ class SolutionsFoundTasksFragment : BaseMoxyFragment<SolutionsFoundTasksPresente
         requireView().findViewById<RecyclerView>(R.id.workbook_list).run {
             layoutManager = LinearLayoutManager(requireContext())
             val spaceNormal = requireContext().pixelSizeOf(R.dimen.spacing_normal)
-            addItemDecoration(SpaceBetweenDecoration(spaceNormal, 1))
+            addItemDecoration(SpaceOnlyBetweenItemDecoration(spaceNormal, 1))
             adapter = workbookAdapter
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import velbeno.skysmart.data.domain.HelperContentUiModel
 import velbeno.skysmart.feature.assistant.R
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 /**
  * Adapter for the helper screen. Each numbered view type in onCreateViewHolder builds one holder,
@@ -207,7 +207,7 @@ open class HelperContentAdapter(
          * bind.
          */
         init {
-            val label = getContext().getString(R.string.helper_solution_initial_data_label)
+            val label = context.getString(R.string.helper_solution_initial_data_label)
             this.label.text = label
         }
     }
@@ -224,7 +224,7 @@ open class HelperContentAdapter(
         init {
             // Shares the layout with HelperInitialConditionViewHolder. This string is the only
             // difference.
-            val label = getContext().getString(R.string.helper_solution_initial_condition_label)
+            val label = context.getString(R.string.helper_solution_initial_condition_label)
             this.label.text = label
         }
     }

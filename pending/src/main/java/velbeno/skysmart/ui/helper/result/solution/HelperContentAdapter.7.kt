@@ -175,8 +175,8 @@ class HelperContentAdapter(private val onDestroyViewObservable: Observable<Unit>
         override fun createItemDecorations(): List<RecyclerView.ItemDecoration> {
             return listOf(
                     SpaceOnlyBetweenItemDecoration(
-                            itemSpacing = resources.getDimensionPixelSize(R.dimen.spacing_xsmall),
-                            startEndInset = 0
+                            spaceSize = resources.getDimensionPixelSize(R.dimen.spacing_xsmall),
+                            edgeSize = 0
                     )
             )
         }

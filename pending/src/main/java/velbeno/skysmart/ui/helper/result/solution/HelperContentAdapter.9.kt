@@ -13,7 +13,7 @@ import velbeno.skysmart.emoji_stream.ui.EmojiStreamMarginItem
 import velbeno.skysmart.emoji_stream.ui.EmojiStreamMarginViewHolder
 import velbeno.skysmart.emoji_stream.ui.EmojiStreamMarginViewHolderDelegate
 import velbeno.skysmart.feature.assistant.R
-import velbeno.uikit.ext.getDpToPx
+import velbeno.uikit.ext.dpToPx
 import velbeno.uikit.ext.getDrawableByAttr
 import velbeno.uikit.ext.pixelSizeOf
 import velbeno.words.core.util.ext.updateMargin
@@ -112,7 +112,7 @@ class HelperContentAdapter :
                 // a new layout so the height takes effect.
                 layoutParams = layoutParams.apply {
                     // A delimiter without an explicit height is drawn as a 1dp line.
-                    height = delimiter.height ?: 1.getDpToPx()
+                    height = delimiter.height ?: 1.dpToPx
                 }
             }
         }

@@ -39,7 +39,7 @@ import velbeno.skysmart.data.domain.HelperContentUiModel
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.HelperVimStepViewContext
 import velbeno.skysmart.ui.main.showSnackbarMessage
-import velbeno.uikit.ext.getDpToPx
+import velbeno.uikit.ext.dpToPx
 import velbeno.words.core.ui.recycler.decorations.SpaceOnlyBetweenItemDecoration
 
 class HelperSolutionFragment : BaseMoxyFragment<HelperSolutionPresenter>(), HelperSolutionView,
@@ -181,7 +181,7 @@ class HelperSolutionFragment : BaseMoxyFragment<HelperSolutionPresenter>(), Help
                         document.documentElement.scrollHeight;
                     """.trimIndent()
                 ) { heightStr ->
-                    savedState.fallbackPageHeight = heightStr?.toIntOrNull()?.takeIf { it > 0 }?.getDpToPx()
+                    savedState.fallbackPageHeight = heightStr?.toIntOrNull()?.takeIf { it > 0 }?.dpToPx
                     // A missing, non-numeric, zero or negative height leaves the value null, which
                     // keeps the WebView filling the viewport.
                     applyFallbackPageHeight()

@@ -255,7 +255,7 @@ class HelperSolutionPresenter @Inject constructor(
 
     private fun handleBanners() {
         solutionsBannerInteractor.onSolutionOpened()
-            .subscribeToSilence { onValue { _, _ -> } }
+            .subscribeToSilence { onValue { _, _, _ -> } }
     }
 
     private fun handleDeeplinks() {
@@ -264,7 +264,7 @@ class HelperSolutionPresenter @Inject constructor(
             .ofType(ByNumberSolution::class.java)
             .filter { mode == SolutionsMode.BY_NUMBER && task == it.taskUiModel }
             .subscribeToSilence {
-                onValue { _, command ->
+                onValue { _, _, command ->
                     pendingDeepLinkCommand = command
                     loadSolution()
                 }
@@ -301,7 +301,7 @@ class HelperSolutionPresenter @Inject constructor(
                     }
             }
             .subscribeToLoad {
-                onValue { _, (chapterData, explanationResponse) ->
+                onValue { _, _, (chapterData, explanationResponse) ->
                     chapterId = chapterData.chapter.id
                     // The items are reshuffled on every load, so inline explanations and stories
                     // differ between loads.
@@ -346,7 +346,7 @@ class HelperSolutionPresenter @Inject constructor(
                     handleBanners()
                     bannerRotationInteractor.onScreenContentLoaded()
                 }
-                onError { _, throwable ->
+                onError { _, _, throwable ->
                     throwable.printStackTrace()
                     viewState.setSubtasksVisibility(visible = false)
                     onErrorCaused()
@@ -662,7 +662,7 @@ class HelperSolutionPresenter @Inject constructor(
         ).subscribeToSilence {
             // The rating screen is offered only after the report request succeeds, and only if
             // isReadyForRating agrees for the current mode.
-            onValue { _, _ -> maybeShowRatingDialog() }
+            onValue { _, _, _ -> maybeShowRatingDialog() }
         }
     }
 
@@ -710,7 +710,7 @@ class HelperSolutionPresenter @Inject constructor(
             )
         )
         bannerRotationInteractor.stateObservable.subscribeToSilence {
-            onValue { _, state ->
+            onValue { _, _, state ->
                 if (state is BannerRotationState.Ok.BannerItemsLoaded<*>) {
                     // The cast holds because the interactor is typed to Banner and init maps items
                     // with ::Banner.

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import kotlin.jvm.internal.Ref
-import velbeno.words.core.util.ui.getContext
+import velbeno.words.core.util.ui.context
 
 class SpinnerClickListener(
     private val clickMillis: Ref.LongRef,
@@ -29,7 +29,7 @@ class SpinnerClickListener(
                 // The popup anchors to the row view and lists the items in order; a new menu is
                 // built on every accepted click.
                 val popupMenu =
-                    PopupMenu(getContext(holder), holder.itemView)
+                    PopupMenu(holder.context, holder.itemView)
                 uiModel.items.forEach { item ->
                     popupMenu.menu.add(item)
                 }

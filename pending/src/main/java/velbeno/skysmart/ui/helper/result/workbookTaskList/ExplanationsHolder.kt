@@ -43,14 +43,12 @@ internal class ExplanationsHolder(
         }
 
         if (context.resources.getBoolean(R.bool.isTablet)) {
-            itemView.background = getDrawableCompat(
-                context,
+            itemView.background = context.getDrawableCompat(
                 R.drawable.bg_rect_corners_8_bg_secondary
             )
         } else {
             itemView.setBackgroundColor(
-                getColorByAttr(
-                    context,
+                context.getColorByAttr(
                     R.attr.uikitBgSecondary
                 )
             )

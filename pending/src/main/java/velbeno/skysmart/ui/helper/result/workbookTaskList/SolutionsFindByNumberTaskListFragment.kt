@@ -35,7 +35,7 @@ class SolutionsFindByNumberTaskListFragment :
     BaseMoxyFragment<SolutionsFindByNumberTaskListPresenter>(),
     SolutionsFindByNumberTaskListView {
 
-    override val layoutId = R.layout.fragment_helper_find_by_number_task_list
+    override fun getLayoutId() = R.layout.fragment_helper_find_by_number_task_list
 
     @Inject
     lateinit var vimStepViewContext: HelperVimStepViewContext<SolutionsFindByNumberTaskListFragment>

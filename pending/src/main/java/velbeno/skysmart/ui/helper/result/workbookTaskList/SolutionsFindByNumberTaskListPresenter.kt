@@ -119,9 +119,9 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
 
     private var onExplanationClickListener: OnExplanationClickListener? = null
 
-    private val spacingXSmall = pixelSizeOf(context, R.dimen.spacing_xsmall)
-    private val spacingNormal = pixelSizeOf(context, R.dimen.spacing_normal)
-    private val spacingLarge = pixelSizeOf(context, R.dimen.spacing_large)
+    private val spacingXSmall = context.pixelSizeOf(R.dimen.spacing_xsmall)
+    private val spacingNormal = context.pixelSizeOf(R.dimen.spacing_normal)
+    private val spacingLarge = context.pixelSizeOf(R.dimen.spacing_large)
 
     init {
         vimPresenterContext.init(disposableContainer, isFullMode = false)
@@ -182,7 +182,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                 Timber.e(error)
                 backToWorkbookList()
             }
-            .subscribeToSilence(onError = {})
+            .subscribeToSilence { onError { _, _, _ -> } }
     }
 
     override fun attachView(view: SolutionsFindByNumberTaskListView) {

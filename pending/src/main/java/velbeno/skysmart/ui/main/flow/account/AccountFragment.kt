@@ -148,7 +148,7 @@ class AccountFragment : BaseMoxyFragment<AccountPresenter>(), AccountView {
             title(R.string.account_logout_dialog_title)
             positive(
                 buildButton(R.string.account_logout_dialog_positive_label) {
-                    (requireParentFragment().requireParentFragment() as MainFlowFragment).logout()
+                    setClickListener { (requireParentFragment().requireParentFragment() as MainFlowFragment).logout() }
                 }
             )
             negative(buildButton(R.string.account_logout_dialog_negative_label))

@@ -127,7 +127,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         }
     }
 
-    override val layoutId = R.layout.fragment_homework
+    override fun getLayoutId() = R.layout.fragment_homework
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)

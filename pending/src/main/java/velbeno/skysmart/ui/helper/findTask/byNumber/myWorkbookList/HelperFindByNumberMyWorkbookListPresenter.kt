@@ -10,7 +10,7 @@ import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.analitics.EventLogger
 import velbeno.skysmart.common.navigation.NavigationAware
-import velbeno.skysmart.common.rx.RunOnUiThreadScheduler
+import velbeno.words.core.util.rx.RunOnUiThreadScheduler
 import velbeno.skysmart.data.domain.HelperStoredSelectedWorkbook
 import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
 import velbeno.skysmart.model.helper.HelperUserBookHistoryInteractor
@@ -104,7 +104,7 @@ class HelperFindByNumberMyWorkbookListPresenter @Inject constructor(
                     velbeno.skysmart.feature.assistant.R.drawable.ic_checkbox
                 )
             }
-            onError { _, e ->
+            onError { _, _, e ->
                 viewState.showMessage(
                     velbeno.skysmart.feature.assistant.R.string.something_gone_wrong,
                     velbeno.skysmart.feature.assistant.R.drawable.ic_danger

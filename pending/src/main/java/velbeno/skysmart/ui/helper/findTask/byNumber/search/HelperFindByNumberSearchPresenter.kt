@@ -10,7 +10,7 @@ import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.analitics.EventLogger
 import velbeno.skysmart.common.navigation.NavigationAware
-import velbeno.skysmart.common.rx.RunOnUiThreadScheduler
+import velbeno.words.core.util.rx.RunOnUiThreadScheduler
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.data.domain.SolutionsTaskWithPageNum
 import velbeno.skysmart.data.domain.SolutionsUiModel
@@ -137,7 +137,7 @@ class HelperFindByNumberSearchPresenter @Inject constructor(
         ) { chapters, query -> chapters to query }
             .map { (chapters, query) -> chapters.search(query) }
             .subscribeToSilence {
-                onValue { _, chapters ->
+                onValue { _, _, chapters ->
                     applyChapters(chapters)
                 }
             }
@@ -200,8 +200,8 @@ class HelperFindByNumberSearchPresenter @Inject constructor(
         // Example: two chapters with 3 and 2 tasks give nine items: xsmall space, title, 3 tasks,
         // large space, title, 2 tasks, large space. With no chapters, only the final large space
         // is shown.
-        val spacingLarge = pixelSizeOf(context, R.dimen.spacing_large)
-        val spacingXSmall = pixelSizeOf(context, R.dimen.spacing_xsmall)
+        val spacingLarge = context.pixelSizeOf(R.dimen.spacing_large)
+        val spacingXSmall = context.pixelSizeOf(R.dimen.spacing_xsmall)
         // each chapter: spacing (smaller before the first one), title, tasks; then a bottom spacing
         val transformed = sequence<SolutionsFindByNumberTaskListItem> {
             chapters.forEachIndexed { index, chapter ->

@@ -92,7 +92,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
     // Subscribed once per presenter on first attach, so grade results are not handled twice after
     // the view reattaches.
     gradeSelectionCoordinator.getGradeSelectionObservable().subscribeToSilence {
-      onValue { _, result ->
+      onValue { _, _, result ->
         maybeUpdateGrade(result)
       }
     }
@@ -240,7 +240,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
     subscribeToLoad(
       helperSubjectsGroupedByClassUseCase(), "PROGRESS_FULL_KEY"
     ) {
-      onValue { _, subjects ->
+      onValue { _, _, subjects ->
         val savedGrade = helperDataManager.selectedClass()?.toIntOrNull()
 
         actualSubjects = subjects
@@ -250,7 +250,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
         reloadWorkbooks()
       }
 
-      onError { _, err ->
+      onError { _, _, err ->
         viewState.setError(
           ErrorUiModel(
             R.drawable.ic_error_loading,
@@ -284,7 +284,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
       { helperBook: PagedData<SolutionsBook>, letItFreeFeature: FeatureStatus -> helperBook to letItFreeFeature })
 
     val c = subscribeToLoad(subscribeSource, "PROGRESS_WORKBOOKS_KEY") {
-      onValue { _, (wrapper, status) ->
+      onValue { _, _, (wrapper, status) ->
         applyWorkbooks(wrapper.data.map {
           HelperFindByNumberWorkbookUiModel(
             id = it.id,
@@ -296,7 +296,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
         })
       }
 
-      onError { _, err ->
+      onError { _, _, err ->
         viewState.setError(
           ErrorUiModel(
             R.drawable.ic_error_loading,

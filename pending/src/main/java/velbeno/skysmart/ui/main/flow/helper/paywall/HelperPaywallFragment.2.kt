@@ -35,7 +35,7 @@ import velbeno.skysmart.feature.paywall.assistant.R
 import velbeno.skysmart.ui.main.SnackbarDisplayWidget
 import velbeno.skysmart.ui.main.flow.helper.paywall.HelperPaywallView.TimerMode
 import velbeno.skysmart.ui.main.showSnackbarMessage
-import velbeno.uikit.ext.getDpToPx
+import velbeno.uikit.ext.dpToPx
 import velbeno.uikit.ext.isTablet
 import velbeno.uikit.ext.pixelSizeOf
 import velbeno.uikit.widget.UIButton
@@ -330,12 +330,12 @@ class HelperPaywallFragment : BaseMoxyBottomDialog<HelperPaywallPresenter>(
     private fun applyDialogSizeForTablet() {
         val bottomSheet = requireView().findViewById<View>(R.id.uikit__bottom_sheet_container)
         val params = bottomSheet.layoutParams
-        params.height = TABLET_DIALOG_HEIGHT_DP.getDpToPx()
+        params.height = TABLET_DIALOG_HEIGHT_DP.dpToPx
         val screenWidth = screenWidth()
-        val minWidth = TABLET_DIALOG_MIN_WIDTH_DP.getDpToPx()
+        val minWidth = TABLET_DIALOG_MIN_WIDTH_DP.dpToPx
         val targetWidth = screenWidth * TABLET_DIALOG_TARGET_WIDTH_PERCENT
         params.width = if (targetWidth < minWidth) {
-            screenWidth - (TABLET_DIALOG_HORIZONTAL_MARGIN_DP * 2).getDpToPx()
+            screenWidth - (TABLET_DIALOG_HORIZONTAL_MARGIN_DP * 2).dpToPx
         } else {
             targetWidth
         }.toInt()

@@ -222,7 +222,7 @@ class HelperPaywallPresenter @Inject constructor(
 
         paywallInfo.subscribeToSilence {
             // Получили платежную информацию
-            onValue { _, response ->
+            onValue { _, _, response ->
                 if (!response.paywall.isPaywallNeeded) {
                     // Если она говорит, что хелпик не нужен, давайте покажем решение сразу
                     router.postCommand(HelperPaywallCommands.HelperPaywallShowSolution)
@@ -237,7 +237,7 @@ class HelperPaywallPresenter @Inject constructor(
             }
 
             // Проверка авторизации, либо платежной информации закончилась неудачей
-            onError { _, error ->
+            onError { _, _, error ->
                 Timber.e(error)
 
                 // Any failure falls back to showing the solution and ends this subscription.
@@ -249,7 +249,7 @@ class HelperPaywallPresenter @Inject constructor(
 
     private fun processBillingState() {
         billingHelperInteractor.helperBillingState.toObservable().subscribeToSilence {
-            onValue { _, result ->
+            onValue { _, _, result ->
                 when (result) {
                     is FlowBillingHelperStateUseCase.Result.Loading -> {
                         with(viewState) {
@@ -298,7 +298,7 @@ class HelperPaywallPresenter @Inject constructor(
                 }
             }
 
-            onError { _, error ->
+            onError { _, _, error ->
                 Timber.e(error)
                 viewState.showMessage(R.string.something_gone_wrong, R.drawable.ic_danger)
             }
@@ -342,7 +342,7 @@ class HelperPaywallPresenter @Inject constructor(
             .ofType(
                 HandleBillingPurchasesUseCase.Result.Ok.PurchaseHandled::class.java
             ).toObservable().subscribeToSilence {
-                onValue { _, processedPurchases ->
+                onValue { _, _, processedPurchases ->
                     when (processedPurchases) {
                         is HandleBillingPurchasesUseCase.Result.Ok.PurchaseHandled.Sent -> {
 
@@ -374,7 +374,7 @@ class HelperPaywallPresenter @Inject constructor(
                     }
                 }
 
-                onError { _, error ->
+                onError { _, _, error ->
                     Timber.e(error)
                     viewState.showMessage(R.string.something_gone_wrong, R.drawable.ic_danger)
                 }
@@ -389,7 +389,7 @@ class HelperPaywallPresenter @Inject constructor(
             activity,
             skuDetails
         ).subscribeToSilence {
-            onError { _, error ->
+            onError { _, _, error ->
                 Timber.e(error)
                 viewState.showMessage(R.string.something_gone_wrong, R.drawable.ic_danger)
             }
@@ -422,7 +422,7 @@ class HelperPaywallPresenter @Inject constructor(
             .startWith(waitTimeS)
             .takeWhile { it > 0L }
             .subscribeToSilence {
-                onValue { _, remainingSeconds ->
+                onValue { _, _, remainingSeconds ->
                     with(viewState) {
                         setTimerSeconds(remainingSeconds.toInt())
                         // Progress is scaled to 0..1000 of timerStartsFromS. For example, 30 of 60

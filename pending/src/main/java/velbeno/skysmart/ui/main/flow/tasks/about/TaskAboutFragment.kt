@@ -27,7 +27,7 @@ class TaskAboutFragment : BaseMoxyFragment<TaskAboutPresenter>(), TaskAboutView 
         const val ARG_HASH = "arg_hash"
     }
 
-    override val layoutId = R.layout.fragment_about_task
+    override fun getLayoutId() = R.layout.fragment_about_task
 
     @InjectPresenter
     override lateinit var presenter: TaskAboutPresenter

@@ -10,7 +10,7 @@ class LoadingProgressTasksAdapter : SimpleBaseAdapter<Unit, LoadingProgressTasks
     init {
         // Six placeholder rows are always shown while loading. They carry no data, so bind has
         // nothing to set.
-        items = listOf(Unit, Unit, Unit, Unit, Unit, Unit)
+        setItems(listOf(Unit, Unit, Unit, Unit, Unit, Unit))
     }
 
     override fun getHolder(view: View): ViewHolder = ViewHolder(view)

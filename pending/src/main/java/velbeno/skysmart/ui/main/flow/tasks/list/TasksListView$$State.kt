@@ -33,7 +33,7 @@ class `TasksListView$$State` : MvpViewState<TasksListView>(), TasksListView {
         }
     }
 
-    override fun showProgress(value: String?) {
+    override fun showProgress(value: String) {
         val command = ShowProgressCommand(value)
         viewCommands.beforeApply(command)
 
@@ -45,14 +45,14 @@ class `TasksListView$$State` : MvpViewState<TasksListView>(), TasksListView {
     }
 
     inner class ShowProgressCommand(
-            val arg0: String?
+            val arg0: String
     ) : ViewCommand<TasksListView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: TasksListView) {
             view.showProgress(arg0)
         }
     }
 
-    override fun hideProgress(value: String?) {
+    override fun hideProgress(value: String) {
         val command = HideProgressCommand(value)
         viewCommands.beforeApply(command)
 
@@ -64,14 +64,14 @@ class `TasksListView$$State` : MvpViewState<TasksListView>(), TasksListView {
     }
 
     inner class HideProgressCommand(
-            val arg0: String?
+            val arg0: String
     ) : ViewCommand<TasksListView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: TasksListView) {
             view.hideProgress(arg0)
         }
     }
 
-    override fun showError(title: String, throwable: Exception, shouldBreakHolder: ShouldBreakHolder?) {
+    override fun showError(title: String, throwable: Exception, shouldBreakHolder: ShouldBreakHolder) {
         val command = ShowErrorCommand(title, throwable, shouldBreakHolder)
         viewCommands.beforeApply(command)
 
@@ -85,7 +85,7 @@ class `TasksListView$$State` : MvpViewState<TasksListView>(), TasksListView {
     inner class ShowErrorCommand(
             val arg0: String,
             val arg1: Exception,
-            val arg2: ShouldBreakHolder?
+            val arg2: ShouldBreakHolder
     ) : ViewCommand<TasksListView>("showError", OneExecutionStateStrategy::class.java) {
         override fun apply(view: TasksListView) {
             view.showError(arg0, arg1, arg2)

@@ -1,0 +1,7 @@
+package velbeno.words.core.domain.account
+
+/** Language of the learning content. */
+enum class Language {
+    RUSSIAN,
+    ENGLISH
+}

@@ -1,0 +1,4 @@
+package velbeno.words.core.util.logging
+
+/** Access to the crash reporter, bound in the app graph. */
+interface CrashlyticsWrapper
