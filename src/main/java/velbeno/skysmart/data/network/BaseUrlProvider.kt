@@ -1,12 +1,12 @@
 package velbeno.skysmart.data.network
 
 interface BaseUrlProvider {
-    fun getApiUrl(): String
+    val apiUrl: String
     fun getSkysmartCookieDomain(): String
     fun getVimboxCookieDomain(): String
     fun getWebViewUrl(): String
     fun getVimboxRoot(): String
-    fun getSkysmartRoot(): String
+    val skysmartRoot: String
 
     /**
      * Null selects production hosts; a non-null value builds test hosts from it.

@@ -31,7 +31,7 @@ class BaseUrlProviderImpl(context: Context) : BaseUrlProvider {
     /**
      * The preference is read on each call, so later calls see a changed root domain.
      */
-    override fun getApiUrl() =
+    override val apiUrl get() =
         getRootDomainTest()?.let {
             resolveTestUrl("https://api-edu.[ROOT_DOMAIN_TEST]/", it)
         } ?: "https://api-edu.schoolapp.example/"
@@ -57,7 +57,7 @@ class BaseUrlProviderImpl(context: Context) : BaseUrlProvider {
             resolveTestUrl("[ROOT_DOMAIN_TEST]", it)
         } ?: "langapp.example"
 
-    override fun getSkysmartRoot() =
+    override val skysmartRoot get() =
         getRootDomainTest()?.let {
             resolveTestUrl("edu-schoolapp.[ROOT_DOMAIN_TEST]", it)
         } ?: "edu.schoolapp.example"

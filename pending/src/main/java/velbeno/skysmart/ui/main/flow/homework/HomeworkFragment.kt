@@ -117,7 +117,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         presenter.setRouter(router)
 
         roomHash = args.roomHash
-        title = args.title
+        title = args.taskTitle
 
         if (savedInstanceState != null) {
             // A bundle saved by this fragment always contains this key, because

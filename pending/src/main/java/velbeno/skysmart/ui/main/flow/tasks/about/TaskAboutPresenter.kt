@@ -109,7 +109,7 @@ class TaskAboutPresenter @Inject constructor(
     private fun startTask() {
         subscribeUI(
             useCase = startTaskUseCase(
-                force = false,
+                isPaywallTime = false,
                 taskHash = taskHash
             ),
             subscriber = object : LoadSubscriber<TaskAboutView, StartTaskResponse>() {
@@ -144,8 +144,8 @@ class TaskAboutPresenter @Inject constructor(
                     subjectId = taskPreview.taskDetails?.subjectId ?: 0,
                     taskHash = taskHash,
                     taskStatus = taskStatus,
-                    subtitleRes = R.string.results_task_result_subtitle,
-                    buttonTextRes = R.string.results_task_button_label
+                    resultsCommentText = R.string.results_task_result_subtitle,
+                    resultsActionButtonText = R.string.results_task_button_label
                 )
             )
         )

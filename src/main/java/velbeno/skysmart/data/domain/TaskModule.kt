@@ -3,6 +3,7 @@ package velbeno.skysmart.data.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class TaskModule(
     @SerializedName("id")
@@ -32,7 +33,7 @@ data class TaskModule(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    TaskLesson.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<TaskLesson>().createFromParcel(parcel)
                 }
             )
 

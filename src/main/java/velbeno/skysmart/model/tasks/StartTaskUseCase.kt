@@ -7,7 +7,7 @@ import velbeno.skysmart.homework.moduleApi.StartTaskResponse
 
 class StartTaskUseCase @Inject constructor(private val tasksService: TasksService) {
 
-    fun invoke(isPaywallTime: Boolean, taskHash: String): Single<StartTaskResponse> {
+    operator fun invoke(isPaywallTime: Boolean, taskHash: String): Single<StartTaskResponse> {
         // Arguments are positional and the middle one is always false here, so keep their order
         // matching StartTaskRequest.
         val request = StartTaskRequest(

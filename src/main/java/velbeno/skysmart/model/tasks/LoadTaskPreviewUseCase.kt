@@ -9,6 +9,6 @@ class LoadTaskPreviewUseCase @Inject constructor(private val tasksService: Tasks
     /**
      * The hash travels as the taskHash query parameter of a GET.
      */
-    fun invoke(taskHash: String): Single<TaskPreview> =
+    operator fun invoke(taskHash: String): Single<TaskPreview> =
         tasksService.loadTaskPreview(taskHash)
 }

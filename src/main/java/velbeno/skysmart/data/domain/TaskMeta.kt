@@ -3,6 +3,7 @@ package velbeno.skysmart.data.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import org.threeten.bp.ZonedDateTime
 
 data class TaskMeta(
@@ -44,8 +45,8 @@ data class TaskMeta(
             override fun createFromParcel(parcel: Parcel
             ): TaskMeta = TaskMeta(
                 parcel.readString()!!,
-                Subject.CREATOR.createFromParcel(parcel),
-                WorkbookData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Subject>().createFromParcel(parcel),
+                parcelableCreator<WorkbookData>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) {
                     null
                 } else {

@@ -7,7 +7,7 @@ import velbeno.skysmart.data.domain.TaskDetailsRequest
 
 class LoadTaskDetailsUseCase @Inject constructor(private val tasksService: TasksService) {
 
-    fun invoke(roomHash: String): Single<Task> {
+    operator fun invoke(roomHash: String): Single<Task> {
         // The room hash is wrapped into a POST body rather than sent as a query.
         val request = TaskDetailsRequest(roomHash)
         return tasksService.taskDetails(request)

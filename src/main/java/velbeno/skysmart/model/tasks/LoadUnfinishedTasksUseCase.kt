@@ -9,6 +9,6 @@ class LoadUnfinishedTasksUseCase @Inject constructor(private val tasksService: T
     /**
      * Same shape as the finished-tasks call, against the unfinished endpoint.
      */
-    fun invoke(): Single<TasksResponse> =
+    operator fun invoke(): Single<TasksResponse> =
         tasksService.loadUnfinishedTasks()
 }

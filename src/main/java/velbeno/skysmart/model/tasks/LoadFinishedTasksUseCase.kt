@@ -9,6 +9,6 @@ class LoadFinishedTasksUseCase @Inject constructor(private val tasksService: Tas
     /**
      * POSTs with no body; the list comes back as one TasksResponse.
      */
-    fun invoke(): Single<TasksResponse> =
+    operator fun invoke(): Single<TasksResponse> =
         tasksService.loadFinishedTasks()
 }

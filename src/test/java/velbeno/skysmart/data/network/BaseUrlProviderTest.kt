@@ -1,0 +1,44 @@
+package velbeno.skysmart.data.network
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.common.base.Optional
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.AppInfoImpl
+import velbeno.skysmart.model.tasks.LoadUnfinishedTasksUseCase
+import velbeno.skysmart.model.tasks.TasksService
+
+/** The test-stand switch kept in BaseUrlProviderImpl's preferences moves the services off production. */
+@RunWith(RobolectricTestRunner::class)
+class BaseUrlProviderTest {
+
+    @get:Rule
+    val stand = TestStand()
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Test
+    fun `the test-stand switch changes the base URL the services use`() {
+        val baseUrlProvider = BaseUrlProviderImpl(context)
+        assertFalse(isTestingEnabled(baseUrlProvider))
+        assertEquals("https://api-edu.schoolapp.example/", baseUrlProvider.apiUrl)
+
+        baseUrlProvider.setRootDomainTest(stand.root)
+
+        assertTrue(isTestingEnabled(BaseUrlProviderImpl(context)))
+        assertEquals("https://api-edu.${stand.root}/", BaseUrlProviderImpl(context).apiUrl)
+        val client = stand.reach(HttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()).create())
+        val tasksService = TestStand.restBuilder(BaseUrlProviderImpl(context), client).build().create(TasksService::class.java)
+        stand.enqueue("""{"tasks":[]}""")
+        LoadUnfinishedTasksUseCase(tasksService)().blockingGet()
+        assertEquals("api-edu.${stand.root}", stand.server.takeRequest().getHeader("Host"))
+
+        baseUrlProvider.setRootDomainTest(null)
+        assertEquals("https://api-edu.schoolapp.example/", BaseUrlProviderImpl(context).apiUrl)
+    }
+}
