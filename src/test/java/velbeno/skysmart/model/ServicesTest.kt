@@ -1,7 +1,6 @@
 package velbeno.skysmart.model
 
 import androidx.test.core.app.ApplicationProvider
-import com.google.common.base.Optional
 import okhttp3.mockwebserver.MockResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,11 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.Instant
-import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.data.domain.HomeworkFeedbackMeta
 import velbeno.skysmart.data.domain.HomeworkFeedbackUserAgent
-import velbeno.skysmart.data.network.BaseUrlProviderImpl
-import velbeno.skysmart.data.network.HttpClientFactory
 import velbeno.skysmart.data.network.TestStand
 import velbeno.skysmart.homework.moduleApi.CreateTaskRequest
 import velbeno.skysmart.homework.moduleApi.TaskStatus
@@ -29,6 +25,7 @@ import velbeno.skysmart.model.tasks.LoadFinishedTasksUseCase
 import velbeno.skysmart.model.tasks.LoadTaskPreviewUseCase
 import velbeno.skysmart.model.tasks.StartTaskUseCase
 import velbeno.skysmart.model.tasks.TasksService
+import velbeno.words.core.data.network.exceptions.UnauthorizedException
 
 /** The Retrofit services against the test stand: requests as the backend reads them, answers into the app's models. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +34,7 @@ class ServicesTest {
     @get:Rule
     val stand = TestStand()
 
-    private val retrofit by lazy {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val baseUrlProvider = BaseUrlProviderImpl(context).apply { setRootDomainTest(stand.root) }
-        val client = stand.reach(HttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()).create())
-        TestStand.restBuilder(baseUrlProvider, client).build()
-    }
+    private val retrofit by lazy { stand.restBuilder(ApplicationProvider.getApplicationContext()).build() }
 
     private fun fixture(name: String) = javaClass.getResource("/stand/$name")!!.readText()
 
@@ -105,5 +97,11 @@ class ServicesTest {
         stand.enqueue("""{"id":"aud-301","url":"https://api.media.example/files/aud-301.mp3"}""")
         assertEquals("https://api.media.example/files/aud-301.mp3", media.getAudio("aud-301").blockingGet().url)
         assertEquals("GET /api/v1/content/audio/aud-301", request())
+    }
+
+    @Test
+    fun `a failed call reaches the use case as the core library's exception`() {
+        stand.enqueue("", code = 401)
+        LoadFinishedTasksUseCase(retrofit.create(TasksService::class.java))().test().await().assertError(UnauthorizedException::class.java)
     }
 }

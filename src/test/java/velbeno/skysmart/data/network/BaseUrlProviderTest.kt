@@ -1,7 +1,6 @@
 package velbeno.skysmart.data.network
 
 import androidx.test.core.app.ApplicationProvider
-import com.google.common.base.Optional
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,7 +8,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.model.tasks.LoadUnfinishedTasksUseCase
 import velbeno.skysmart.model.tasks.TasksService
 
@@ -32,8 +30,7 @@ class BaseUrlProviderTest {
 
         assertTrue(isTestingEnabled(BaseUrlProviderImpl(context)))
         assertEquals("https://api-edu.${stand.root}/", BaseUrlProviderImpl(context).apiUrl)
-        val client = stand.reach(HttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()).create())
-        val tasksService = TestStand.restBuilder(BaseUrlProviderImpl(context), client).build().create(TasksService::class.java)
+        val tasksService = stand.restBuilder(context).build().create(TasksService::class.java)
         stand.enqueue("""{"tasks":[]}""")
         LoadUnfinishedTasksUseCase(tasksService)().blockingGet()
         assertEquals("api-edu.${stand.root}", stand.server.takeRequest().getHeader("Host"))

@@ -16,11 +16,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.data.domain.AccountData
+import velbeno.skysmart.di.modules.NetworkModule
 import velbeno.skysmart.model.account.AccountDataManager
 import velbeno.skysmart.model.account.AccountDataManagerImpl
 import velbeno.skysmart.model.account.RefreshTokenAuthenticator
 
-/** The API client as NetworkModule builds it (HttpClientFactory.create().build()). */
+/** The API client as NetworkModule provides it. */
 @RunWith(RobolectricTestRunner::class)
 class HttpClientFactoryTest {
 
@@ -31,8 +32,9 @@ class HttpClientFactoryTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun call(factory: HttpClientFactory) =
-        factory.create().build().newCall(Request.Builder().url(server.url("/api/v1/student/task/unfinished")).build()).execute().close()
+    private fun call(accountDataManager: Optional<AccountDataManager>, authenticator: Optional<RefreshTokenAuthenticator>) =
+        NetworkModule().run { provideOkHttpClient(provideHttpClientFactory(appInfo, accountDataManager, authenticator)) }
+            .newCall(Request.Builder().url(server.url("/api/v1/student/task/unfinished")).build()).execute().close()
 
     @Test
     fun `requests carry the account's Bearer token and the app's User-Agent`() {
@@ -40,7 +42,7 @@ class HttpClientFactoryTest {
         accountDataManager.createAccount(AccountData(login = "student-7001", token = "student-7001-token")).blockingAwait()
         server.enqueue(MockResponse().setBody("""{"tasks":[]}"""))
 
-        call(HttpClientFactory(appInfo, Optional.of<AccountDataManager>(accountDataManager), Optional.absent()))
+        call(Optional.of(accountDataManager), Optional.absent())
 
         val request = server.takeRequest()
         assertEquals("Bearer student-7001-token", request.getHeader("Authorization"))
@@ -57,7 +59,7 @@ class HttpClientFactoryTest {
         server.enqueue(MockResponse().setResponseCode(401))
         server.enqueue(MockResponse().setBody("""{"tasks":[]}"""))
 
-        call(HttpClientFactory(appInfo, Optional.absent(), Optional.of<RefreshTokenAuthenticator>(authenticator)))
+        call(Optional.absent(), Optional.of(authenticator))
 
         assertNull(server.takeRequest().getHeader("Authorization"))
         assertEquals("Bearer refreshed", server.takeRequest().getHeader("Authorization"))

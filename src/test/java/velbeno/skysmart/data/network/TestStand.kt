@@ -1,5 +1,7 @@
 package velbeno.skysmart.data.network
 
+import android.content.Context
+import com.google.common.base.Optional
 import java.net.InetAddress
 import okhttp3.Dns
 import okhttp3.OkHttpClient
@@ -11,14 +13,12 @@ import okhttp3.tls.HeldCertificate
 import org.junit.rules.ExternalResource
 import org.threeten.bp.ZonedDateTime
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
+import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.data.domain.FeaturesResponse
 import velbeno.skysmart.data.domain.UserStatus
-import velbeno.skysmart.data.network.adapter.FeaturesAdapter
 import velbeno.skysmart.data.network.adapter.UserStatusAdapter
-import velbeno.skysmart.data.network.adapter.ZonedDateTimeJsonAdapter
+import velbeno.skysmart.di.modules.GsonModule
+import velbeno.skysmart.di.modules.NetworkModule
 
 /**
  * A MockWebServer that stands in for the test stand "test-y219.stand.example:<port>" over HTTPS:
@@ -63,24 +63,25 @@ class TestStand : ExternalResource() {
             .build()
     }
 
-    companion object {
-        /** The @GsonTypeAdapter map GsonModule and AccountModule contribute. */
-        val GSON_TYPE_ADAPTERS: Map<Class<*>, Any> = mapOf(
-            ZonedDateTime::class.java to ZonedDateTimeJsonAdapter(),
-            FeaturesResponse::class.java to FeaturesAdapter(),
-            UserStatus::class.java to UserStatusAdapter()
-        )
+    /**
+     * The Retrofit builder as the app's component wires it from NetworkModule's providers (its
+     * client made to reach the stand), on the base URL that the test-stand switch gives.
+     */
+    fun restBuilder(context: Context): Retrofit.Builder {
+        val module = NetworkModule()
+        val baseUrlProvider = module.provideApiBaseUrlProvider(context).apply { setRootDomainTest(root) }
+        val client = module.provideOkHttpClient(module.provideHttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()))
+        return module.provideRestBuilder(baseUrlProvider, reach(client.newBuilder()), module.provideExceptionHandler(), GSON_TYPE_ADAPTERS)
+    }
 
-        /**
-         * The Retrofit builder of NetworkModule.provideRestBuilder; Retrofit's own RxJava 2 adapter
-         * stands for RxErrorHandlingCallAdapterFactory (velbeno.words.core, not in the build yet).
-         */
-        fun restBuilder(baseUrlProvider: BaseUrlProvider, client: OkHttpClient): Retrofit.Builder =
-            Retrofit.Builder()
-                .baseUrl(baseUrlProvider.apiUrl)
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(GsonConverterFactory.create(createBuilderGsonForApi(GSON_TYPE_ADAPTERS).create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(client)
+    companion object {
+        /** The @GsonTypeAdapter map from GsonModule, plus AccountModule's UserStatus adapter (AccountModule is pending). */
+        val GSON_TYPE_ADAPTERS: Map<Class<*>, Any> = GsonModule().let {
+            mapOf(
+                ZonedDateTime::class.java to it.provideZonedDateTimeJsonAdapter(),
+                FeaturesResponse::class.java to it.provideFeaturesAdapter(),
+                UserStatus::class.java to UserStatusAdapter()
+            )
+        }
     }
 }

@@ -66,7 +66,7 @@ class AppModule {
         // Every getBaseUrl call delegates to the app provider; the value is never cached in this
         // adapter.
         return object : BaseUrlProvider {
-            override fun getBaseUrl(): String = baseUrlProvider.getBaseUrl()
+            override fun getBaseUrl(): String = baseUrlProvider.getWebViewUrl()
         }
     }
 }
