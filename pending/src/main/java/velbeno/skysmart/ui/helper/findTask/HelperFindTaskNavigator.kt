@@ -8,8 +8,8 @@ import com.github.terrakok.cicerone.Command
 import com.google.gson.reflect.TypeToken
 import kotlinx.parcelize.Parcelize
 import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
-import velbeno.skysmart.navigation.FragmentNavigator
-import velbeno.skysmart.navigation.getScreenClass
+import velbeno.navigation.FragmentNavigator
+import velbeno.navigation.getScreenClass
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookListScreen
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.SolutionsFindByNumberWorkbookListCommands
 import velbeno.skysmart.ui.helper.result.workbookTaskList.HelperFindByNumberTaskListScreen

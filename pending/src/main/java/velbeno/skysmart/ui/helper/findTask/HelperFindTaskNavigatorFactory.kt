@@ -2,10 +2,10 @@ package velbeno.skysmart.ui.helper.findTask
 
 import androidx.fragment.app.FragmentManager
 import javax.inject.Inject
-import velbeno.skysmart.common.navigation.NavigationContainer
+import velbeno.navigation.NavigationContainer
 import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
-import velbeno.skysmart.navigation.CompositeNavigator
-import velbeno.skysmart.navigation.Navigator
+import velbeno.navigation.CompositeNavigator
+import velbeno.navigation.Navigator
 
 class HelperFindTaskNavigatorFactory @Inject constructor(
     private val lastSelectedWorkbookRepository: HelperLastSelectedWorkbookRepository

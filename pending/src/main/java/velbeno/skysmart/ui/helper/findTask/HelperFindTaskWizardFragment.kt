@@ -10,9 +10,9 @@ import javax.inject.Inject
 import velbeno.moxymvp.di.selfInject
 import velbeno.skysmart.common.analitics.EventLogger
 import velbeno.skysmart.common.fragment.WizardFragment
-import velbeno.skysmart.common.navigation.getContainer
+import velbeno.navigation.getContainer
 import velbeno.skysmart.feature.assistant.R
-import velbeno.skysmart.navigation.Navigator
+import velbeno.navigation.Navigator
 import velbeno.words.core.ui.statusbar.StatusBarColor
 import velbeno.words.core.ui.statusbar.colorStatusBar
 

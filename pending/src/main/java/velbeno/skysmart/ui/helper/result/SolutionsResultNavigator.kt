@@ -8,6 +8,7 @@ import velbeno.navigation.FragmentNavigator
 import velbeno.navigation.FragmentTransition
 import velbeno.navigation.Start
 import velbeno.navigation.persistent.PersistentNavigator
+import velbeno.navigation.persistent.PersistentNavigator.PersistentState
 import velbeno.navigation.persistent.StartWithPersistentState
 import velbeno.navigation.persistent.filterPersistentBackStack
 import velbeno.skysmart.common.fragment.dialog.ErrorCommands

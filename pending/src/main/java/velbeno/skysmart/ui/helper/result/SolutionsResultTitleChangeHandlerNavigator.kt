@@ -13,8 +13,8 @@ import velbeno.skysmart.common.fragment.dialog.ErrorCommands
 import velbeno.skysmart.data.domain.SolutionsMode
 import velbeno.skysmart.data.domain.SolutionsUiModel
 import velbeno.skysmart.feature.assistant.R
-import velbeno.skysmart.navigation.Navigator
-import velbeno.skysmart.navigation.Start
+import velbeno.navigation.Navigator
+import velbeno.navigation.Start
 import velbeno.skysmart.ui.helper.findTask.byNumber.search.SolutionsFindByNumberSearchCommands
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksCommands
@@ -81,7 +81,7 @@ class SolutionsResultTitleChangeHandlerNavigator(
         is Back -> {
             handleBack()
         }
-        is Start<*> -> {
+        is Start -> {
             val mode: SolutionsMode =
                 solutionsResultScreenArgs.mode
 

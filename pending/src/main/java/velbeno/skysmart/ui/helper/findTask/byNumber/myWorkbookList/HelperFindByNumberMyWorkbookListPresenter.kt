@@ -9,12 +9,12 @@ import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.analitics.EventLogger
-import velbeno.skysmart.common.navigation.NavigationAware
+import velbeno.navigation.NavigationAware
 import velbeno.skysmart.common.rx.RunOnUiThreadScheduler
 import velbeno.skysmart.data.domain.HelperStoredSelectedWorkbook
 import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
 import velbeno.skysmart.model.helper.HelperUserBookHistoryInteractor
-import velbeno.skysmart.navigation.Router
+import velbeno.navigation.Router
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookUiModel
 import timber.log.Timber
 

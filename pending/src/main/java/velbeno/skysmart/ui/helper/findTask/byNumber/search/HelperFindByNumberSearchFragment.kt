@@ -17,7 +17,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import velbeno.skysmart.common.base.fragment.BaseMoxyDialogFragment
 import velbeno.skysmart.common.hidePreviousFragmentView
-import velbeno.skysmart.common.navigation.getContainer
+import velbeno.navigation.getContainer
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.common.view.ErrorView
 import velbeno.skysmart.data.domain.SolutionsUiModel

@@ -9,7 +9,7 @@ import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.analitics.EventLogger
-import velbeno.skysmart.common.navigation.NavigationAware
+import velbeno.navigation.NavigationAware
 import velbeno.skysmart.common.rx.RunOnUiThreadScheduler
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.data.domain.SolutionsTaskWithPageNum
@@ -21,7 +21,7 @@ import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookInteractor
 import velbeno.skysmart.model.helper.HelperRatingDataManager
 import velbeno.skysmart.model.helper.SolutionsChapterWithTasksUiModel
 import velbeno.skysmart.model.product.FeaturesInteractor
-import velbeno.skysmart.navigation.Router
+import velbeno.navigation.Router
 import velbeno.skysmart.ui.helper.HelperVimPresenterContext
 import velbeno.skysmart.ui.helper.OpenHelperFindByNumberMyWorkbookListScreen
 import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsFindByNumberTaskListItem

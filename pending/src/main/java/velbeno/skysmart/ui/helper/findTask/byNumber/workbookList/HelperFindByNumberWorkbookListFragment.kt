@@ -14,7 +14,7 @@ import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import velbeno.moxymvp.ui.MoxyBaseFragment
 import velbeno.skysmart.common.FlexboxMarginItemDecoration
-import velbeno.skysmart.common.navigation.getContainer
+import velbeno.navigation.getContainer
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.feature.assistant.R
 import velbeno.uikit.ext.getColorByAttr

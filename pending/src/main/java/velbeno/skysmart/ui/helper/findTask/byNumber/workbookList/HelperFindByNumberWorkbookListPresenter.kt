@@ -8,7 +8,7 @@ import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
 import velbeno.skysmart.analytics.SolutionsEvent
 import velbeno.skysmart.common.analitics.EventLogger
-import velbeno.skysmart.common.navigation.NavigationAware
+import velbeno.navigation.NavigationAware
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.data.domain.FeatureStatus
 import velbeno.skysmart.data.domain.HelperBookSubject
@@ -22,8 +22,8 @@ import velbeno.skysmart.model.helper.HelperGetBooksUseCase
 import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
 import velbeno.skysmart.model.helper.HelperSubjectsGroupedByClassUseCase
 import velbeno.skysmart.model.product.FeaturesInteractor
-import velbeno.skysmart.navigation.OpenDialog
-import velbeno.skysmart.navigation.Router
+import velbeno.navigation.OpenDialog
+import velbeno.navigation.Router
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.HelperGradeSelectionCoordinator
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.OpenHelperGradeSelection
 import velbeno.words.core.ui.bottomsheet.SinglePickerScreen

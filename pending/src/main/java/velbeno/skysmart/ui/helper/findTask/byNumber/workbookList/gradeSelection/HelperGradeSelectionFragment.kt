@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import velbeno.moxymvp.di.selfInject
 import velbeno.skysmart.common.base.fragment.BaseFullScreenBottomDialog
-import velbeno.skysmart.common.navigation.getContainer
+import velbeno.navigation.getContainer
 import velbeno.skysmart.feature.assistant.R
-import velbeno.skysmart.navigation.Router
+import velbeno.navigation.Router
 import velbeno.skysmart.ui.helper.onboarding.classSelectionView.HelperClassSelectionView
 
 class HelperGradeSelectionFragment : BaseFullScreenBottomDialog(

@@ -1,0 +1,5 @@
+package velbeno.navigation.deeplink
+
+import android.net.Uri
+
+data class UriDeeplink(val uri: Uri) : DeepLink

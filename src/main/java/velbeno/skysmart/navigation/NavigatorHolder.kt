@@ -1,8 +1,0 @@
-package velbeno.skysmart.navigation
-
-interface NavigatorHolder {
-    /**
-     * In CommandBuffer, setting this resumes commands queued while it was absent.
-     */
-    var navigator: Navigator?
-}

@@ -1,8 +1,0 @@
-package velbeno.skysmart.navigation
-
-import com.github.terrakok.cicerone.Command
-
-/**
- * CompositeNavigator reports Start as handled even when no child accepts it.
- */
-object Start : Command
