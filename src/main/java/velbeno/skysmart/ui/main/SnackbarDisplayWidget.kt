@@ -18,6 +18,15 @@ import velbeno.navigation.tools.enumerateFragmentTree
 import velbeno.skysmart.R
 
 /**
+ * A screen that shows the snackbars of the screens inside it, in its [snackbarContainer] (null:
+ * the screen's own view).
+ */
+interface SnackbarDisplayWidget {
+    val snackbarContainer: View?
+        get() = null
+}
+
+/**
  * Uses the activity's snackbarContainer, falling back to the content root.
  */
 fun <TActivity> TActivity.showSnackbarMessage(
@@ -60,7 +69,7 @@ fun Fragment.showSnackbarMessage(
         }
     } else {
         // Nothing is shown when the activity does not implement SnackbarDisplayWidget.
-        val activity = lifecycleActivity
+        val activity = activity
         if (activity is SnackbarDisplayWidget) {
             activity.showSnackbarMessage(messageId, iconId, duration)
         }
