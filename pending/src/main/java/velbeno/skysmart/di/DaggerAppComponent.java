@@ -2856,7 +2856,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.deepLinkHandlerProvider = DoubleCheck.provider(DeepLinkHandler_Factory.create(setOfDeepLinkCommandResolverProvider));
     this.provideWelcomeMessageStatusDataManagerProvider = AssistantFeatureModule_Companion_ProvideWelcomeMessageStatusDataManagerFactory.create(provideContext$edu_skysmart_core_releaseProvider);
     this.provideVolumeButtonClickCoordinatorProvider = DoubleCheck.provider(AppModule_ProvideVolumeButtonClickCoordinatorFactory.create(appModuleParam));
-    this.provideCloudFileStorageProvider = NetworkModule_ProvideCloudFileStorageFactory.create(networkModuleParam);
+    this.provideCloudFileStorageProvider = NetworkModule_ProvideCloudFileStorageFactory.create(networkModuleParam, provideApiBaseUrlProvider);
     this.helperUploadImageToCloudUseCaseProvider = HelperUploadImageToCloudUseCase_Factory.create(provideCloudFileStorageProvider);
     this.findByImageUseCaseProvider = FindByImageUseCase_Factory.create(provideHelperServiceProvider, helperUploadImageToCloudUseCaseProvider, provideHelperDataManagerProvider, provideEventLoggerProvider);
     this.getFindAttemptStatusUseCaseProvider = GetFindAttemptStatusUseCase_Factory.create(provideHelperServiceProvider, provideUnwrapResponseTransformerProvider);

@@ -5,8 +5,11 @@ import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
 import javax.inject.Inject
+import velbeno.skysmart.data.network.BaseUrlProvider
 
-class YandexCloudFileStorage @Inject constructor() : AwsCloudFileStorageBase() {
+class YandexCloudFileStorage @Inject constructor(
+    private val baseUrlProvider: BaseUrlProvider
+) : AwsCloudFileStorageBase() {
     /**
      * Each read builds a fresh client. The endpoint override sends requests to Yandex Object
      * Storage whatever region is passed.
@@ -18,7 +21,11 @@ class YandexCloudFileStorage @Inject constructor() : AwsCloudFileStorageBase() {
                 override fun getAWSSecretKey() = "YOUR_SECRET_KEY"
             },
             Region.getRegion(Regions.DEFAULT_REGION)
-        ).apply { endpoint = YANDEX_CLOUD_ENDPOINT }
+        ).apply { endpoint = cloudEndpoint() }
+
+    /** A test stand set in [BaseUrlProvider] has its own storage host, "storage.<stand root>". */
+    private fun cloudEndpoint(): String =
+        baseUrlProvider.getRootDomainTest()?.let { "https://storage.$it" } ?: YANDEX_CLOUD_ENDPOINT
 
     companion object {
         /**

@@ -137,7 +137,7 @@ class NetworkModule {
     }
 
     @Provides
-    fun provideCloudFileStorage(): CloudFileStorage {
-        return YandexCloudFileStorage()
+    fun provideCloudFileStorage(baseUrlProvider: BaseUrlProvider): CloudFileStorage {
+        return YandexCloudFileStorage(baseUrlProvider)
     }
 }

@@ -123,7 +123,7 @@ class HomeworkHelperContentFragment : BaseMoxyFragment<HomeworkHelperContentPres
 
         closeWelcomeMessageButton = view.findViewById(R.id.close_welcome_message_button)
         closeWelcomeMessageButton.setOnClickListener {
-            bubbleLayout.animateHide(isGone = true)
+            bubbleLayout.animateHide(goneOnFinish = true)
         }
         closeWelcomeMessageButton.outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {

@@ -260,7 +260,7 @@ class HelperVideoExplanationFragment :
             requireView().findViewById<View>(R.id.thumb_up_button).visibility = View.VISIBLE
             requireView().findViewById<AppCompatImageView>(R.id.thumb_up_button).alpha = 1f
         } else {
-            requireView().findViewById<View>(R.id.thumb_up_button).animateHide(turnVisibilityOff = true)
+            requireView().findViewById<View>(R.id.thumb_up_button).animateHide()
         }
     }
 
@@ -270,7 +270,7 @@ class HelperVideoExplanationFragment :
             requireView().findViewById<AppCompatImageView>(R.id.thumb_down_button).alpha = 1f
         } else {
             requireView().findViewById<View>(R.id.thumb_down_button)
-                .animateHide(turnVisibilityOff = true)
+                .animateHide()
         }
     }
 

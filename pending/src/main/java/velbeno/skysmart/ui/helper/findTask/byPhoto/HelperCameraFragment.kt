@@ -236,7 +236,7 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
             welcomeHint.animateShow()
         } else {
             // The welcome hint hides without animation, unlike the photo hint.
-            welcomeHint.animateHide(hideImmediately = true)
+            welcomeHint.animateHide(0L)
         }
     }
 

@@ -244,7 +244,7 @@ open class HelperContentAdapter(
             // so a recycled holder shows the state saved for this id.
             rateCoordinator.getStatus(item.id).run(::initializeView)
 
-            val disposable: Disposable = keyboardListener.isKeyboardOpenedObservable()
+            val disposable: Disposable = keyboardListener.isKeyboardOpenedObservable
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext { isOpen ->
                         if (isOpen && reportInput.isFocused) {

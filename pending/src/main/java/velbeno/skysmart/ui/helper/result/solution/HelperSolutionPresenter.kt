@@ -201,7 +201,7 @@ class HelperSolutionPresenter @Inject constructor(
 
     override fun onClick(view: View, offsetX: Int, offsetY: Int, data: VimboxClickData?) {
         if (data is LinkData) {
-            maybeOpenUrl(context, data.link, true)
+            context.maybeOpenUrl(data.link, true)
         }
     }
 

@@ -168,7 +168,7 @@ class SolutionsFindByNumberTaskListFragment :
             progressBarLayout.isVisible = true
             progressBarLayout.animateShow()
         } else {
-            progressBarLayout.animateHide(isGone = true)
+            progressBarLayout.animateHide(goneOnFinish = true)
         }
     }
 
