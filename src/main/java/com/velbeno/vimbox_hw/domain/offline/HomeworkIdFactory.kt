@@ -3,7 +3,7 @@ package com.velbeno.vimbox_hw.domain.offline
 import java.util.UUID
 import javax.inject.Inject
 
-internal class HomeworkIdFactory @Inject constructor(){
+class HomeworkIdFactory @Inject constructor(){
     
     
     fun buildHwListId() : String{

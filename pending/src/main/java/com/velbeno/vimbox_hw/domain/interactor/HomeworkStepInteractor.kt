@@ -1,0 +1,26 @@
+package com.velbeno.vimbox_hw.domain.interactor
+
+import com.velbeno.vimbox_hw.data.model.StepContent
+import com.velbeno.vimbox_hw.data.model.StepLesson
+import io.reactivex.Single
+
+/**
+ * What a homework step screen needs: its content, made ready to render, and where it was shown.
+ */
+interface HomeworkStepInteractor {
+
+    fun loadStepContent(uuid: String): Single<StepContent>
+
+    fun createStepLesson(content: StepContent, uuid: String): StepLesson
+
+    fun populateGrammarMaterial(stepLesson: StepLesson, stepUuid: String): Single<StepLesson>
+
+    fun provideStepRevId(stepRevId: String): String
+
+    fun onNativeShown()
+
+    fun onFallbackShown(exception: Throwable)
+
+    /** A step that could not be shown natively; it is to be shown in the fallback page. */
+    fun pushError(cause: Throwable)
+}
