@@ -2,6 +2,8 @@ package com.velbeno.vimbox_hw.domain.bus
 
 import android.os.Looper
 import android.content.Context
+import android.net.Uri
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -9,12 +11,19 @@ import com.google.gson.JsonSyntaxException
 import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.domain.ErrorEvent
+import com.velbeno.vimbox_hw.domain.bus.domain.HomeworkLogoutListener
 import com.velbeno.vimbox_hw.domain.bus.domain.ExercisesStartedEvent
 import com.velbeno.vimbox_hw.domain.bus.domain.StepScore
 import com.velbeno.vimbox_hw.domain.bus.domain.StepScoreUpdateEvent
 import com.velbeno.vimbox_hw.domain.bus.domain.WebAppException
 import com.velbeno.vimbox_hw.domain.offline.fake
+import io.reactivex.Single
+import java.io.IOException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +36,7 @@ import velbeno.words.core.data.BaseUrlProvider
 class VimboxWebDelegateTest {
 
     private val webAppUrl = "http://localhost/web-view/"
+    private var online = true
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val delegate = VimboxWebDelegate(
         Gson(),
@@ -34,7 +44,10 @@ class VimboxWebDelegateTest {
         object : BaseUrlProvider {
             override fun getBaseUrl() = webAppUrl
         },
-        fake<RawRequests>(),
+        fake<RawRequests>("download" to { args ->
+            if (online) Single.just("page of ${args[0]}".toResponseBody("text/html; charset=utf-8".toMediaType()))
+            else Single.error(IOException("offline"))
+        }),
         CachePathResolver(context.cacheDir)
     )
     private lateinit var webView: WebView
@@ -84,5 +97,44 @@ class VimboxWebDelegateTest {
         assertEquals("checker crashed", ((error as ErrorEvent).exception as WebAppException).message)
         assertTrue((broken as ErrorEvent).exception is JsonSyntaxException)
         assertEquals(3, events.valueCount())
+    }
+
+    @Test
+    fun webAppFilesAreServedFromTheCacheWhenTheyCannotBeFetched() {
+        delegate.attach { webView = it }
+        val client = shadowOf(webView).webViewClient
+
+        client.shouldInterceptRequest(webView, get("${webAppUrl}app.js"))!!
+        online = false
+        val cached = client.shouldInterceptRequest(webView, get("${webAppUrl}app.js"))!!
+
+        assertEquals("page of ${webAppUrl}app.js", cached.data.reader().readText())
+        assertEquals("text/html" to "UTF-8", cached.mimeType to cached.encoding)
+        assertNull(client.shouldInterceptRequest(webView, get("${webAppUrl}other.js")))
+        assertNull(client.shouldInterceptRequest(webView, get("http://elsewhere.test/app.js")))
+    }
+
+    @Test
+    fun logoutForgetsTheWebAppAndTheHomeworkCache() {
+        val paths = CachePathResolver(context.cacheDir)
+        paths.getHomeworkScoreCache("l1", "r1").writeText("{}")
+        delegate.attach { webView = it }
+        delegate.startExercises("room1", "student1", 7, false) {}
+        pageLoaded()
+
+        HomeworkLogoutListener(paths, delegate).onLogout(1)
+        pageLoaded()
+
+        assertFalse(paths.getHomeworkScoreCache("l1", "r1").exists())
+        assertFalse(shadowOf(webView).lastEvaluatedJavascript.contains("room1"))
+    }
+
+    private fun get(url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 }
