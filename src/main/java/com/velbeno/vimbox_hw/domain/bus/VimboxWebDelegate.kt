@@ -56,6 +56,9 @@ class VimboxWebDelegate @Inject constructor(
     private var webView: WebView? = null
     private var isPageLoaded = false
 
+    /** Why the page last failed to load, until it is loaded again. */
+    private var loadFailure: IOException? = null
+
     /** Events sent before the page was ready; dispatched once it is. */
     private val pendingScripts = mutableListOf<String>()
 
@@ -73,7 +76,7 @@ class VimboxWebDelegate @Inject constructor(
         view.webViewClient = Client()
         webView = view
         onWebView(view)
-        view.loadUrl(baseUrlProvider.getBaseUrl())
+        loadWebApp()
     }
 
     fun detach() {
@@ -88,7 +91,8 @@ class VimboxWebDelegate @Inject constructor(
 
     /**
      * Asks the web app to start the exercises of the room; [onStarted] runs on the main thread each
-     * time the web app reports them started.
+     * time the web app reports them started. When the page failed to load, that failure is
+     * reported again (so the steps fall back) and the page is loaded anew.
      */
     fun startExercises(
         roomHash: String,
@@ -108,6 +112,10 @@ class VimboxWebDelegate @Inject constructor(
             onExercisesStarted = onStarted
             startScript = script
             if (isPageLoaded) evaluate(script)
+            loadFailure?.let {
+                eventsSubject.onNext(ErrorEvent(it))
+                loadWebApp()
+            }
         }
     }
 
@@ -125,12 +133,15 @@ class VimboxWebDelegate @Inject constructor(
             pendingScripts.clear()
             WebStorage.getInstance().deleteAllData()
             cachePathResolver.getWebAppCache().deleteRecursively()
-            webView?.apply {
-                clearCache(true)
-                isPageLoaded = false
-                loadUrl(baseUrlProvider.getBaseUrl())
-            }
+            webView?.clearCache(true)
+            loadWebApp()
         }
+    }
+
+    private fun loadWebApp() {
+        isPageLoaded = false
+        loadFailure = null
+        webView?.loadUrl(baseUrlProvider.getBaseUrl())
     }
 
     private fun onPageLoaded() {
@@ -166,7 +177,9 @@ class VimboxWebDelegate @Inject constructor(
     }
 
     private fun onLoadFailed(description: String) {
-        onMain { eventsSubject.onNext(ErrorEvent(IOException("The web app did not load: $description"))) }
+        val failure = IOException("The web app did not load: $description")
+        loadFailure = failure
+        eventsSubject.onNext(ErrorEvent(failure))
     }
 
     /**
@@ -230,7 +243,7 @@ class VimboxWebDelegate @Inject constructor(
 
         override fun onPageFinished(view: WebView, url: String?) {
             super.onPageFinished(view, url)
-            if (view === webView) onPageLoaded()
+            if (view === webView && loadFailure == null) onPageLoaded()
         }
 
         override fun onReceivedError(

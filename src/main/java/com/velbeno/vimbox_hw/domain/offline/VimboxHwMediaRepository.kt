@@ -46,7 +46,7 @@ class VimboxHwMediaRepository @Inject constructor(
     fun getAudioFile(id: String): File? = storage.use { offlineCacheStorage ->
         offlineCacheStorage.getMediaItem(audioItemId(id))
             ?.takeIf { it.sizeBytes > 0 }
-            ?.let { pathResolver.getMediaFile(it.id) }
+            ?.let { offlineCacheStorage.getMediaFile(it) }
             ?.takeIf { it.isFile }
     }
 

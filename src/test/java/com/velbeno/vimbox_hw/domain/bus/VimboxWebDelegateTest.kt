@@ -4,6 +4,7 @@ import android.os.Looper
 import android.content.Context
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -115,6 +116,24 @@ class VimboxWebDelegateTest {
     }
 
     @Test
+    fun pageThatFailedToLoadFailsEachStartAndIsLoadedAgain() {
+        delegate.attach { webView = it }
+        val client = shadowOf(webView).webViewClient
+        client.onReceivedHttpError(
+            webView, get(webAppUrl, mainFrame = true),
+            WebResourceResponse("text/html", "utf-8", 503, "Unavailable", emptyMap(), null)
+        )
+        pageLoaded()
+
+        delegate.startExercises("room1", "student1", 7, false) {}
+        assertFalse(shadowOf(webView).lastEvaluatedJavascript.orEmpty().contains("room1"))
+        pageLoaded()
+
+        assertEquals(2, events.values().count { it is ErrorEvent })
+        assertTrue(shadowOf(webView).lastEvaluatedJavascript.contains("room1"))
+    }
+
+    @Test
     fun logoutForgetsTheWebAppAndTheHomeworkCache() {
         val paths = CachePathResolver(context.cacheDir)
         paths.getHomeworkScoreCache("l1", "r1").writeText("{}")
@@ -129,9 +148,9 @@ class VimboxWebDelegateTest {
         assertFalse(shadowOf(webView).lastEvaluatedJavascript.contains("room1"))
     }
 
-    private fun get(url: String) = object : WebResourceRequest {
+    private fun get(url: String, mainFrame: Boolean = false) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = false
+        override fun isForMainFrame() = mainFrame
         override fun isRedirect() = false
         override fun hasGesture() = false
         override fun getMethod() = "GET"
