@@ -22,6 +22,7 @@ data class Format(
     var underline: Boolean = false,
     var strikethrough: Boolean = false,
     var bullet: Boolean = false,
+    var clickEnabled: Boolean = false,
 
     var onClick: XYClickDispatcher? = null
 )

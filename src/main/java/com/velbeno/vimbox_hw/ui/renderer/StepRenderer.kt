@@ -14,11 +14,7 @@ class StepRenderer @Inject constructor(
     context: Context
 ) : BaseRenderer<VStep, LinearLayout>(context) {
 
-    private val layoutId: Int = R.layout.vb__item_step
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.vb__item_step
 
     override fun render(item: VStep, presenterAttacher: PresenterAttacher<in View>): LinearLayout {
         // The base renderer creates the step layout first. Child items are then rendered into that

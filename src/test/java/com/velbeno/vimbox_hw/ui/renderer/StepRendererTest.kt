@@ -1,0 +1,150 @@
+package com.velbeno.vimbox_hw.ui.renderer
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
+import com.velbeno.vimbox_hw.R
+import com.velbeno.vimbox_hw.ui.renderer.blocks.AudioConfig
+import com.velbeno.vimbox_hw.ui.renderer.blocks.AudioRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.HeaderTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ListItemRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ListRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VConversationRenderer
+import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
+import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
+import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
+import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
+import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
+import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VList
+import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.ui.renderer.vm.VText
+import com.velbeno.vimbox_hw.ui.widget.VimView
+import com.velbeno.vimbox_settings.VimboxSettings
+import javax.inject.Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Renders a step the way the homework screen does: StepRenderer over the renderer map that the
+ * Dagger graph builds, with the renderers' own factories.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StepRendererTest {
+
+    private val context: Context = ContextThemeWrapper(
+        ApplicationProvider.getApplicationContext<Context>(), R.style.Theme_AppCompat_Light_NoActionBar)
+
+    private val attached = mutableListOf<Pair<View, Presentable>>()
+    private val attacher = object : PresenterAttacher<View>() {
+        override fun <VM : Presentable> attach(view: View, item: VM) {
+            attached += view to item
+        }
+    }
+
+    private fun stepRenderer(): StepRenderer {
+        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
+        val delegate = ItemsRendererDelegate(renderers)
+        val settings = object : VimboxSettings {
+            override var isLargeText = false
+        }
+        val nGram = NGramRenderer(context, TextBuilder(context, TextSizeResolver(settings)))
+        val simpleText = SimpleTextRenderer(context, nGram)
+        val text = TextRenderer(context, renderers, emptyMap(), null)
+        renderers[NGram::class.java] = Provider { nGram }
+        renderers[VBreak::class.java] = Provider { nGram }
+        renderers[VSimpleText::class.java] = Provider { simpleText }
+        renderers[VText::class.java] = Provider { text }
+        renderers[VHeader::class.java] = Provider { HeaderTextRenderer(context, text, null) }
+        renderers[VList::class.java] = Provider { ListRenderer(delegate, context) }
+        renderers[VListItem::class.java] = Provider { ListItemRenderer(delegate, context) }
+        renderers[VAudio::class.java] = Provider { AudioRenderer(context, delegate, AudioConfig(true)) }
+        renderers[VConversation::class.java] = Provider {
+            VConversationRenderer(simpleText, text, SpeakerColorGenerator(context), context)
+        }
+        return StepRenderer(delegate, context)
+    }
+
+    private fun text(vararg words: String) = VText(words.map { NGram(it, Format()) })
+    private fun simple(word: String) = VSimpleText(listOf(NGram(word, Format())))
+
+    @Test
+    fun rendersTextListConversationAndAudioIntoOneTree() {
+        val anna = VConversation.Speaker("anna", 0, simple("Anna"), simple("A"))
+        val bob = VConversation.Speaker("bob", 1, simple("Bob"), simple("B"))
+        val audio = VAudio("audio-1", null, listOf(text("Transcript")))
+        val step = VStep("42", listOf(
+            VHeader(text("Unit 1"), 1),
+            VText(listOf(NGram("Read ", Format(bold = true)), NGram("this", null), VBreak, NGram("twice", Format()))),
+            VList(listOf(
+                VListItem("1.", false, listOf(text("first"))),
+                VListItem("2.", true, listOf(text("second"), VList(listOf(VListItem("•", false, listOf(text("nested")))))))
+            )),
+            VConversation(listOf(anna, bob), listOf(
+                VConversation.Message(anna, text("Hi, ", "Bob!")),
+                VConversation.Message(bob, text("Hello."))
+            )),
+            audio
+        ))
+
+        val root = stepRenderer().render(step, attacher)
+
+        assertEquals(5, root.childCount)
+        assertEquals("Unit 1", vimText(root.getChildAt(0)))
+        val paragraph = vimView(root.getChildAt(1)).text as Spanned
+        assertEquals("Read this\ntwice", paragraph.toString())
+        val bold = paragraph.getSpans(0, paragraph.length, StyleSpan::class.java).single()
+        assertEquals(Typeface.BOLD, bold.style)
+        assertEquals(0 to 5, paragraph.getSpanStart(bold) to paragraph.getSpanEnd(bold))
+
+        val list = root.getChildAt(2) as LinearLayout
+        assertEquals(listOf("1.", "2."), list.children.map { it.findViewById<TextView>(R.id.list_item_text).text.toString() }.toList())
+        val second = list.getChildAt(1).findViewById<ViewGroup>(R.id.list_item_container)
+        assertEquals("second", vimText(second.getChildAt(0)))
+        assertEquals("nested", vimText(second.getChildAt(1).findViewById<ViewGroup>(R.id.list_item_container).getChildAt(0)))
+
+        val conversation = root.getChildAt(3)
+        val speakers = conversation.findViewById<ViewGroup>(R.id.speakers_container)
+        assertEquals(listOf("Anna", "Bob"), speakers.children.map { it.findViewById<TextView>(R.id.full_speaker_name).text.toString() }.toList())
+        val messages = conversation.findViewById<ViewGroup>(R.id.list_item_container)
+        assertEquals(2, messages.childCount)
+        // Two speakers: the first speaks from the left (avatar first), the second from the right.
+        val left = messages.getChildAt(0) as ViewGroup
+        val right = messages.getChildAt(1) as ViewGroup
+        assertEquals(R.id.speaker_avatar, left.getChildAt(0).id)
+        assertEquals(R.id.speaker_avatar, right.getChildAt(1).id)
+        assertEquals("A", left.findViewById<TextView>(R.id.speaker_avatar).text.toString())
+        assertEquals("Hi, Bob!", left.findViewById<VimView>(R.id.vim_view).text.toString())
+        assertEquals("Hello.", right.findViewById<VimView>(R.id.vim_view).text.toString())
+
+        // The audio's presenter is attached to its finished view, transcript included.
+        val (audioView, item) = attached.single()
+        assertSame(audio, item)
+        assertSame(root.getChildAt(4), audioView)
+        val transcript = audioView.findViewById<ViewGroup>(R.id.audio_content)
+        assertEquals("Transcript", vimText(transcript.getChildAt(0)))
+        assertEquals(View.GONE, transcript.visibility)
+        assertTrue(audioView.findViewById<View>(R.id.show_transcript).isEnabled)
+    }
+
+    private fun vimView(view: View): VimView = view.findViewById(R.id.vim_view)
+    private fun vimText(view: View): String = vimView(view).text.toString()
+}
