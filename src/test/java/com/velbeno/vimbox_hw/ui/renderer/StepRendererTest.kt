@@ -3,12 +3,14 @@ package com.velbeno.vimbox_hw.ui.renderer
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
@@ -21,11 +23,13 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VConversationRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
 import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
+import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VList
@@ -34,6 +38,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.widget.VimView
+import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
 import com.velbeno.vimbox_settings.VimboxSettings
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -80,6 +85,7 @@ class StepRendererTest {
         renderers[VConversation::class.java] = Provider {
             VConversationRenderer(simpleText, text, SpeakerColorGenerator(context), context)
         }
+        renderers[VGroups2::class.java] = Provider { GroupsRenderer2(context, text) }
         return StepRenderer(delegate, context)
     }
 
@@ -143,6 +149,26 @@ class StepRendererTest {
         assertEquals("Transcript", vimText(transcript.getChildAt(0)))
         assertEquals(View.GONE, transcript.visibility)
         assertTrue(audioView.findViewById<View>(R.id.show_transcript).isEnabled)
+    }
+
+    @Test
+    fun groupsCardsRedrawTheirTextInTheColourOfTheirState() {
+        val step = VStep("7", listOf(VGroups2("g-1",
+            listOf(VGroups2.Group("a", text("Fruit")), VGroups2.Group("b", text("Vegetables"))),
+            listOf(VGroups2.Item("i-1", text("apple")))
+        )))
+
+        val groups = stepRenderer().render(step, attacher).getChildAt(0)
+
+        val titles = groups.findViewById<ViewGroup>(R.id.groups_container)
+        assertEquals(listOf("Fruit", "Vegetables"), titles.children.map { vimText(it) }.toList())
+        val card = groups.findViewById<ViewGroup>(R.id.items_container).getChildAt(0) as VimGroupsItemView2
+        assertEquals("i-1", card.syncId)
+        card.state = VimGroupsItemView2.State.WRONG
+        val cardText = card.textV.text as Spanned
+        assertEquals("apple", cardText.toString())
+        assertEquals(ContextCompat.getColor(context, R.color.uikit__palette_white),
+            cardText.getSpans(0, cardText.length, ForegroundColorSpan::class.java).single().foregroundColor)
     }
 
     private fun vimView(view: View): VimView = view.findViewById(R.id.vim_view)

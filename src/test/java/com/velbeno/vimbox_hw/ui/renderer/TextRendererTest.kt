@@ -2,12 +2,15 @@ package com.velbeno.vimbox_hw.ui.renderer
 
 import android.content.Context
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.StrikethroughSpan
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer
 import com.velbeno.vimbox_hw.ui.renderer.spans.LinkData
@@ -19,9 +22,11 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.input.VimEmbedInputView
+import com.velbeno.vimbox_hw.ui.widget.strikeout.StrikeOutItemView
 import com.velbeno.vimbox_settings.VimboxSettings
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -49,7 +54,8 @@ class TextRendererTest {
         val nGram = NGramRenderer(context, TextBuilder(context, resolver))
         val renderers = mapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>(
             NGram::class.java to Provider { nGram },
-            VInput::class.java to Provider { EmbedInputRenderer(context, resolver) }
+            VInput::class.java to Provider { EmbedInputRenderer(context, resolver) },
+            VStrikeOutExerciseItem::class.java to Provider { StrikeOutExerciseItemRenderer(context, nGram) }
         )
         return TextRenderer(context, renderers, emptyMap(), null).render(text, attacher).findViewById(R.id.vim_view)
     }
@@ -71,6 +77,20 @@ class TextRendererTest {
         field.setCorrectness(false)
         field.text = "was"
         assertEquals("I was" + "\u00A0".repeat(4) + " here.", vimView.text.toString())
+    }
+
+    @Test
+    fun struckOutWordIsStruckInTheText() {
+        val word = VStrikeOutExerciseItem("so-1", "w-2", listOf(NGram("cat", null)))
+        val vimView = render(VText(listOf(NGram("a ", null), word, NGram(" sat", null))))
+        val itemView = attached.single().first as StrikeOutItemView
+
+        itemView.striked = true
+
+        val text = vimView.text as Spanned
+        assertEquals("a cat sat", text.toString())
+        val strike = text.getSpans(0, text.length, StrikethroughSpan::class.java).single()
+        assertEquals(2 to 5, text.getSpanStart(strike) to text.getSpanEnd(strike))
     }
 
     @Test
