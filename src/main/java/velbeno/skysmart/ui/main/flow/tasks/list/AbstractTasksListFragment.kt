@@ -38,7 +38,7 @@ abstract class AbstractTasksListFragment : BaseMoxyFragment<TasksListPresenter>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        presenter.setRouter(getContainer(this).router)
+        presenter.router = getContainer(this).router
         // The adapter is created once per fragment instance, so its items outlive view recreation.
         // initializeVisibility depends on this.
         adapter = createAdapter().apply {

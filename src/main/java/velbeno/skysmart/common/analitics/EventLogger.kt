@@ -36,7 +36,7 @@ class EventLogger(
 
         // Empty string when there is no AccountDataManager or it has no userId, so events always
         // get a non-null user_id.
-        override val userId: String get() = accountDataManager.orNull()?.userId.orEmpty()
+        override val userId: String get() = accountDataManager.orNull()?.getUserId().orEmpty()
 
         override val date: ZonedDateTime
             get() = ZonedDateTime.now(ZoneOffset.UTC)

@@ -17,7 +17,7 @@ import velbeno.skysmart.feature.homework.R
 import velbeno.uikit.ext.getColorByAttr
 import velbeno.words.core.util.ui.context
 
-class UnfinishedTasksAdapter : AbstractTaskAdapter() {
+internal class UnfinishedTasksAdapter : AbstractTaskAdapter() {
 
     override fun getHolder(view: View) = ViewHolder(view)
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import velbeno.skysmart.data.domain.Task
-import velbeno.skysmart.data.domain.getIcon
+import velbeno.skysmart.data.domain.icon
 import velbeno.skysmart.feature.homework.R
 import velbeno.skysmart.homework.moduleApi.SubjectIconMapper
 import velbeno.words.core.ui.recycler.listeners.ItemListener
@@ -78,7 +78,7 @@ internal abstract class AbstractTaskViewHolder(view: View) : BaseVH<Task>(view) 
         }
 
         if (item.meta.workbook.id == 730L) {
-            val resId = item.meta.taskPath?.module?.let { getIcon(it) }
+            val resId = item.meta.taskPath?.module?.icon
             // A null or non-positive resource id clears the image, so a recycled holder never
             // keeps the previous task's icon.
             if (resId != null && resId > 0) {

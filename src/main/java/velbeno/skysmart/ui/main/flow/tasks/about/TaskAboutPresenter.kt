@@ -85,13 +85,13 @@ class TaskAboutPresenter @Inject constructor(
         // Any status other than these three logs nothing.
         when (taskStatus) {
             TaskStatus.NEW -> {
-                analyticsLogger(HomeworkEvent.StudentTaskStarted(taskHash = taskHash))
+                analyticsLogger(HomeworkEvent.StudentTaskStarted(task = taskHash))
             }
             TaskStatus.IN_PROGRESS -> {
-                analyticsLogger(HomeworkEvent.StudentTaskContinued(taskHash = taskHash))
+                analyticsLogger(HomeworkEvent.StudentTaskContinued(task = taskHash))
             }
             TaskStatus.COMPLETED -> {
-                analyticsLogger(HomeworkEvent.StudentTaskOpened(taskHash = taskHash))
+                analyticsLogger(HomeworkEvent.StudentTaskOpened(task = taskHash))
             }
             else -> Unit
         }
@@ -136,7 +136,7 @@ class TaskAboutPresenter @Inject constructor(
     private fun openTaskScreen(roomHash: String) {
         router.postCommand(
             TaskAboutCommands.OnHomeworkLaunchClicked(
-                openHomeworkArgs = OpenHomeworkArgs(
+                args = OpenHomeworkArgs(
                     taskTitle = taskPreview.meta.taskPath?.module?.lesson?.title ?: "",
                     roomHash = roomHash,
                     workbookId = taskPreview.meta.workbook.id,

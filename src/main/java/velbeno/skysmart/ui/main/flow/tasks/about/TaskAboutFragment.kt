@@ -46,7 +46,7 @@ class TaskAboutFragment : BaseMoxyFragment<TaskAboutPresenter>(), TaskAboutView 
         super.onCreate(savedInstanceState)
         // The router is handed over before any view exists, so the presenter can navigate as soon
         // as it loads.
-        presenter.setRouter(getContainer(this).router)
+        presenter.router = getContainer(this).router
         // The hash is mandatory. A missing argument fails here rather than later in the presenter.
         taskHash = arguments?.getString(ARG_HASH) ?: throw RuntimeException("Task hash not passed.")
     }

@@ -14,7 +14,7 @@ class FinishedTasksListFragment : AbstractTasksListFragment() {
 
     @ProvidePresenter
     override fun providePresenter(): TasksListPresenter = super.providePresenter().apply {
-        init(finished = true)
+        init(isFinishedTasks = true)
     }
 
     override fun createAdapter(): SimpleBaseAdapter<Task, *> = FinishedTasksAdapter()
