@@ -1,0 +1,95 @@
+package velbeno.skysmart.ui.main.flow.tasks.list
+
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Command
+import com.google.common.base.Optional
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.common.LoginCoordinator
+import velbeno.skysmart.data.domain.Task
+import velbeno.skysmart.data.network.TestStand
+import velbeno.skysmart.homework.moduleApi.TaskStatus
+import velbeno.skysmart.model.tasks.LoadFinishedTasksUseCase
+import velbeno.skysmart.model.tasks.LoadUnfinishedTasksUseCase
+import velbeno.skysmart.model.tasks.TasksService
+import velbeno.skysmart.ui.main.flow.tasks.RecordingTracker
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
+import velbeno.skysmart.ui.main.flow.tasks.eventLogger
+import velbeno.skysmart.ui.main.flow.tasks.list.TasksListView.TaskListState
+import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
+import velbeno.words.core.ui.progress.ShouldBreakHolder
+
+/** The two pages of the task list against the test stand: what they load, show and open. */
+@RunWith(RobolectricTestRunner::class)
+class TasksListPresenterTest {
+
+    @get:Rule
+    val stand = TestStand()
+
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val tasksService by lazy { stand.restBuilder(context).build().create(TasksService::class.java) }
+    private val tracker = RecordingTracker()
+    private val commands = mutableListOf<Command>()
+    private val states = mutableListOf<TaskListState>()
+
+    private val view = object : TasksListView {
+        override fun showTasks(taskListState: TaskListState) {
+            states += taskListState
+        }
+        override fun showProgress(tag: String) = Unit
+        override fun hideProgress(tag: String) = Unit
+        override fun showError(tag: String, error: Exception, holder: ShouldBreakHolder) = throw error
+    }
+
+    /** A page of a logged-in student, as its fragment sets it up. */
+    private fun page(finished: Boolean) = TasksListPresenter(
+        LoadFinishedTasksUseCase(tasksService), LoadUnfinishedTasksUseCase(tasksService), eventLogger(context, tracker),
+        LoginCoordinator(Optional.absent()).apply { login() }
+    ).apply {
+        init(isFinishedTasks = finished)
+        router = recordingRouter(commands)
+        attachView(view)
+    }
+
+    private fun loadedTasks(): List<Task> {
+        awaitMain { states.last() != TaskListState.LoadingPlaceholder }
+        return (states.last() as TaskListState.Loaded).tasks
+    }
+
+    @Test
+    fun `the unfinished page shows tasks by due date and a tap opens the task's preview`() {
+        stand.enqueue(javaClass.getResource("/stand/tasks_unfinished.json")!!.readText())
+        val presenter = page(finished = false)
+
+        val tasks = loadedTasks()
+        assertEquals("/api/v1/student/task/unfinished", stand.server.takeRequest().path)
+        assertEquals(listOf("rodasepila", "vikukamedu"), tasks.map { it.taskHash })
+
+        presenter.openTask(tasks.first())
+        assertEquals("rodasepila", (commands.single() as TasksListCommands.OnUnfinishedTaskSelected).taskHash)
+        assertEquals("student_task_clicked" to "rodasepila", tracker.events.single().let { it.first to it.second!!["task"] })
+
+        stand.enqueue("""{"tasks":[]}""")
+        presenter.onPullToRefresh()
+        awaitMain { states.last() == TaskListState.Empty }
+    }
+
+    @Test
+    fun `a tap on a finished task opens its homework with the task's room`() {
+        stand.enqueue(javaClass.getResource("/stand/tasks_finished.json")!!.readText())
+        val presenter = page(finished = true)
+
+        val task = loadedTasks().single()
+        assertEquals("/api/v1/student/task/finished", stand.server.takeRequest().path)
+        presenter.openTask(task)
+
+        val args = (commands.single() as TasksListCommands.OnFinishedTaskSelected).args
+        assertEquals(
+            listOf<Any>("Правописание приставок", "5f0c2a9e71d4", 57L, 5201L, 2, "tenomivaru", TaskStatus.COMPLETED),
+            listOf(args.taskTitle, args.roomHash, args.workbookId, args.lessonId, args.subjectId, args.taskHash, args.taskStatus)
+        )
+    }
+}
