@@ -2,6 +2,8 @@ package velbeno.skysmart.analytics
 
 import android.net.Uri
 import java.util.UUID
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import velbeno.skysmart.common.analitics.AnalyticsContext
 import velbeno.skysmart.common.analitics.AnalyticsEvent
 import velbeno.skysmart.data.domain.HelperFeedbackMeta
@@ -58,7 +60,7 @@ interface SolutionsEvent : AnalyticsEvent {
          * this override.
          */
         override fun toParams(analyticsContext: AnalyticsContext): MutableMap<String, Any> =
-            mutableMapOf(
+            mutableMapOf<String, Any>(
                 "user_id" to analyticsContext.userId,
                 "os" to analyticsContext.osName,
                 "uuid" to uuid,
@@ -761,3 +763,8 @@ interface SolutionsEvent : AnalyticsEvent {
         }
     }
 }
+
+/** The moment of an assistant event as sent to analytics: ISO-8601 with milliseconds and offset. */
+fun ZonedDateTime.toAssistantEventDateTimeFormat(): String = format(ASSISTANT_EVENT_DATE_TIME_FORMATTER)
+
+private val ASSISTANT_EVENT_DATE_TIME_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")

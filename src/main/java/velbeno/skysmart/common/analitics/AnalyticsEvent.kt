@@ -5,5 +5,5 @@ interface AnalyticsEvent {
     /**
      * Default null means no params; EventLogger then sends only attribution fields.
      */
-    fun toParams(analyticsContext: AnalyticsContext): Map<String, Any>? = null
+    fun toParams(analyticsContext: AnalyticsContext): Map<String, Any?>? = null
 }

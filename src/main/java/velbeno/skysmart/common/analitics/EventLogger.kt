@@ -68,7 +68,7 @@ class EventLogger(
     private fun trackEvent(event: AnalyticsEvent) {
         val name = event.name
         // A null from toParams is treated as no params, so attribution fields are still sent.
-        val params = event.toParams(analyticsContext) ?: emptyMap()
+        val params = event.toParams(analyticsContext)?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap() ?: emptyMap()
         val mediaSource = appsFlyerDataManager.getMediaSource()
         val campaign = appsFlyerDataManager.getCampaign()
         val utmTerm = appsFlyerDataManager.getUtmTerm()

@@ -27,11 +27,11 @@ class EventLoggerTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
 
-    /** Reads the battery as it is when the event is sent; its "campaign" yields to the attribution's. */
+    /** Reads the battery as it is when the event is sent; its "campaign" yields to the attribution's, its empty value is left out. */
     private object BatteryChecked : AnalyticsEvent {
         override val name = "battery_checked"
-        override fun toParams(analyticsContext: AnalyticsContext): Map<String, Any> =
-            mapOf("battery" to analyticsContext.batteryLevel.raw, "campaign" to "from the event")
+        override fun toParams(analyticsContext: AnalyticsContext): Map<String, Any?> =
+            mapOf("battery" to analyticsContext.batteryLevel.raw, "campaign" to "from the event", "signal" to null)
     }
 
     @Test
