@@ -36,7 +36,7 @@ class EventLogger(
 
         // Empty string when there is no AccountDataManager or it has no userId, so events always
         // get a non-null user_id.
-        override val userId: String get() = accountDataManager.orNull()?.userId.orEmpty()
+        override val userId: String get() = accountDataManager.orNull()?.getUserId().orEmpty()
 
         override val date: ZonedDateTime
             get() = ZonedDateTime.now(ZoneOffset.UTC)
@@ -68,7 +68,7 @@ class EventLogger(
     private fun trackEvent(event: AnalyticsEvent) {
         val name = event.name
         // A null from toParams is treated as no params, so attribution fields are still sent.
-        val params = event.toParams(analyticsContext) ?: emptyMap()
+        val params = event.toParams(analyticsContext)?.mapNotNull { (key, value) -> value?.let { key to it } }?.toMap() ?: emptyMap()
         val mediaSource = appsFlyerDataManager.getMediaSource()
         val campaign = appsFlyerDataManager.getCampaign()
         val utmTerm = appsFlyerDataManager.getUtmTerm()
