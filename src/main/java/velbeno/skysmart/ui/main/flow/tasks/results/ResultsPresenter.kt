@@ -26,7 +26,7 @@ class ResultsPresenter @Inject constructor(
     fun loadResults(args: ResultScreenArgs) {
 
         // Показываем результат по задаче только если пришел корректный объект задачи
-        if (!args.isError() && args.task != null) {
+        if (!args.isError && args.task != null) {
 
             router.postCommand(
                     OpenDialog(ResultsDialogScreen(args, ::goToTasksClicked))

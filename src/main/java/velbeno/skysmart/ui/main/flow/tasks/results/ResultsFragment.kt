@@ -23,7 +23,7 @@ class ResultsFragment : BaseMoxyFragment<ResultsPresenter>(), ResultsView {
         super.onCreate(savedInstanceState)
         // The router is set in onCreate so it is in place before loadResults runs in
         // onViewCreated.
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

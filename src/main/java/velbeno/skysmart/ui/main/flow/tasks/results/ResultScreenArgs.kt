@@ -38,7 +38,7 @@ data class ResultScreenArgs(
         override fun createFromParcel(parcel: Parcel): ResultScreenArgs {
             return ResultScreenArgs(
                 parcel.readInt() != 0,
-                 if (parcel.readInt() != 0) Task.CREATOR.createFromParcel(parcel) else null,
+                 if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<Task>().createFromParcel(parcel) else null,
                 TaskStatus.valueOf(parcel.readString()!!),
                 parcel.readInt(),
                 parcel.readInt()

@@ -26,7 +26,7 @@ class HomeworkFeedbackDialogFragment : ReportDialogFragment(), DiInjectable {
      * Default result reports a close without sending; it is used when dismissal happens without
      * either button handler running.
      */
-    private var result = HomeworkFeedbackClosedData(message = "", send = false)
+    private var result = HomeworkFeedbackClosedData(message = "", isSendButtonClicked = false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class HomeworkFeedbackDialogFragment : ReportDialogFragment(), DiInjectable {
     override fun onPositiveButtonClick() {
         result = HomeworkFeedbackClosedData(
             message = messageText.toString(),
-            send = true
+            isSendButtonClicked = true
         )
         // Allowing state loss lets a click after state is saved still close the dialog instead of
         // throwing.
@@ -65,7 +65,7 @@ class HomeworkFeedbackDialogFragment : ReportDialogFragment(), DiInjectable {
     override fun onNegativeButtonClick() {
         result = HomeworkFeedbackClosedData(
             message = messageText.toString(),
-            send = false
+            isSendButtonClicked = false
         )
         dismissAllowingStateLoss()
     }
