@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class BannerRotationNotificationRequest(
     @SerializedName("placementId")
-    val placementId: Long,
+    val bannerPlacementId: Long,
     @SerializedName("userTime")
     val userTime: String,
     @SerializedName("params")
-    val bannerContext: BannerRotationContext? = null,
+    val context: BannerRotationContext? = null,
 )

@@ -119,12 +119,12 @@ class BannerRotationInteractor<TBannerItem : BannerRotationItemUiModel> @Inject 
             onCloseClicked: BannerRotationItemUiModel.OnCloseClicked,
             onShown: BannerRotationItemUiModel.OnShown
         ) -> TBannerItem,
-        bannerContext: BannerRotationContext,
+        bannerRotationContext: BannerRotationContext,
         vararg bannerPlacementIds: BannerRotationPlacementId
     ) {
         // The varargs are copied into a List so that InitArgs equality compares contents rather
         // than array identity.
-        initSubject.onNext(InitArgs(createBannerItem, bannerPlacementIds.toList(), bannerContext))
+        initSubject.onNext(InitArgs(createBannerItem, bannerPlacementIds.toList(), bannerRotationContext))
     }
 
 
