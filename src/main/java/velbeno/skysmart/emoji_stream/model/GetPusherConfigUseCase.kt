@@ -1,0 +1,16 @@
+package velbeno.skysmart.emoji_stream.model
+
+import io.reactivex.Single
+import javax.inject.Inject
+import velbeno.skysmart.data.network.UnwrapResponseTransformer
+import velbeno.skysmart.data.network.transformBaseResponse
+import velbeno.skysmart.emoji_stream.data.PusherConfig
+
+class GetPusherConfigUseCase @Inject constructor(
+    private val emojiStreamService: EmojiStreamService,
+    private val unwrapResponseTransformer: UnwrapResponseTransformer,
+) {
+
+    operator fun invoke(): Single<PusherConfig> =
+        transformBaseResponse(emojiStreamService.getPusherConfig(), unwrapResponseTransformer)
+}
