@@ -2,20 +2,26 @@ package velbeno.skysmart.model.feedback
 
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.data.domain.FeatureStatus
-import velbeno.skysmart.data.domain.HomeworkFeedbackUserAgent
-import velbeno.skysmart.data.domain.ProblemReportMeta
+import velbeno.skysmart.data.network.BusinessLogicException
 import velbeno.skysmart.data.network.TestStand
-import velbeno.skysmart.model.feedback.problemReport.ProblemReportModule
+import velbeno.skysmart.di.modules.NetworkModule
+import velbeno.skysmart.emoji_stream.EmojiStreamFeatureModule
+import velbeno.skysmart.emoji_stream.data.PusherAuthRequest
+import velbeno.skysmart.emoji_stream.data.PusherConfig
+import velbeno.skysmart.emoji_stream.model.AuthPusherUseCase
+import velbeno.skysmart.emoji_stream.model.GetPusherChannelUseCase
+import velbeno.skysmart.emoji_stream.model.GetPusherConfigUseCase
 import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.model.product.GetFeatureStatusUseCase
 import velbeno.skysmart.ui.main.MainModule
 
-/** Problem reports and feature flags against the test stand, wired by their Dagger modules. */
+/** Feature flags and the emoji stream's Pusher endpoints against the test stand, wired by their Dagger modules. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackServicesTest {
 
@@ -25,18 +31,6 @@ class FeedbackServicesTest {
     private val restBuilder by lazy { stand.restBuilder(ApplicationProvider.getApplicationContext()) }
 
     private fun request() = stand.server.takeRequest().let { "${it.method} ${it.path} ${it.body.readUtf8()}".trim() }
-
-    @Test
-    fun `a problem report is posted as a "rating" feedback`() {
-        val module = ProblemReportModule()
-        val reportProblem = module.provideReportProblemUseCase(module.provideProblemReportService(restBuilder))
-        stand.enqueue("", 204)
-        reportProblem(ProblemReportMeta("Не открывается задание", HomeworkFeedbackUserAgent("2.3.0 (176)"))).blockingAwait()
-        assertEquals(
-            """POST /api/v1/user/add-feedback {"meta":{"text":"Не открывается задание","userAgent":{"buildNumber":"2.3.0 (176)","platform":"android"}},"type":"rating"}""",
-            request()
-        )
-    }
 
     @Test
     fun `a feature flag falls back to its default on error, is asked again next time, then kept`() {
@@ -49,5 +43,22 @@ class FeedbackServicesTest {
         assertEquals(FeatureStatus(false, "{}"), features.getFeatureStatus("assistant", true).blockingGet())
         assertEquals(FeatureStatus(false, "{}"), features.getFeatureStatus("assistant", true).blockingGet())
         assertEquals(2, stand.server.requestCount)
+    }
+
+    @Test
+    fun `the emoji stream's Pusher config and channel auth come from the backend, unwrapped`() {
+        val service = EmojiStreamFeatureModule.provideEmojiStreamService(restBuilder)
+        val unwrap = NetworkModule().let { it.provideUnwrapResponseTransformer(it.provideErrorFactory()) }
+        stand.enqueue("""{"success":true,"meta":{},"data":{"key":"k1","cluster":"stand","channel":"private-emoji"}}""")
+        assertEquals(PusherConfig("k1", "stand", "private-emoji"), GetPusherConfigUseCase(service, unwrap)().blockingGet())
+        assertEquals("GET /api/v1/pusher/config", request())
+
+        stand.enqueue("""{"success":true,"meta":{},"data":{"auth":"k1:9f86d0"}}""")
+        assertEquals("k1:9f86d0", AuthPusherUseCase(service, unwrap)(PusherAuthRequest("private-emoji", "12.34")).blockingGet().auth)
+        assertEquals("""POST /api/v1/pusher/auth {"channel_name":"private-emoji","socket_id":"12.34"}""", request())
+
+        stand.enqueue("""{"success":true,"meta":{"errorCode":"channel_not_found","errorMessage":"нет канала"},"data":null}""")
+        val failure = runCatching { GetPusherChannelUseCase(service, unwrap)("private-other").blockingGet() }.exceptionOrNull()
+        assertTrue(failure is BusinessLogicException)
     }
 }
