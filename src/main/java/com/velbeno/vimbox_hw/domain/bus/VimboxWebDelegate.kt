@@ -17,6 +17,8 @@ import com.google.gson.JsonObject
 import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.domain.ErrorEvent
+import com.velbeno.vimbox_hw.domain.bus.domain.ExerciseResult
+import com.velbeno.vimbox_hw.domain.bus.domain.ExerciseResultEvent
 import com.velbeno.vimbox_hw.domain.bus.domain.ExercisesStartedEvent
 import com.velbeno.vimbox_hw.domain.bus.domain.StepScore
 import com.velbeno.vimbox_hw.domain.bus.domain.StepScoreUpdateEvent
@@ -159,6 +161,9 @@ class VimboxWebDelegate @Inject constructor(
                 EVENT_STEP_SCORE -> gson.fromJson(data, StepScore::class.java)
                     ?.let { StepScoreUpdateEvent(it) }
                     ?: ErrorEvent(WebAppException("Empty step score"))
+                EVENT_EXERCISE_RESULT -> gson.fromJson(data, ExerciseResult::class.java)
+                    ?.let { ExerciseResultEvent(it) }
+                    ?: ErrorEvent(WebAppException("Empty exercise result"))
                 EVENT_ERROR -> ErrorEvent(
                     WebAppException(
                         gson.fromJson(data, JsonObject::class.java)?.get("message")?.asString
@@ -274,7 +279,8 @@ class VimboxWebDelegate @Inject constructor(
         const val EVENT_STARTED = "webApp.exercises.started"
         const val EVENT_STEP_SCORE = "webApp.step.score"
         const val EVENT_ERROR = "webApp.error"
-        val WEB_APP_EVENTS = listOf(EVENT_STARTED, EVENT_STEP_SCORE, EVENT_ERROR)
+        const val EVENT_EXERCISE_RESULT = "webApp.exercise.result"
+        val WEB_APP_EVENTS = listOf(EVENT_STARTED, EVENT_STEP_SCORE, EVENT_ERROR, EVENT_EXERCISE_RESULT)
         const val DEFAULT_CONTENT_TYPE = "text/html"
     }
 }

@@ -21,3 +21,8 @@ data class StepScore(val stepRevId: String, val score: Score) {
 
 /** An error the web app reported about itself. */
 class WebAppException(message: String) : Exception(message)
+
+/** The web app checked the answer of one exercise of a step; [correct] is null when it has no key. */
+class ExerciseResultEvent(val result: ExerciseResult) : VimboxWebEvent()
+
+data class ExerciseResult(val stepRevId: String, val exerciseId: String, val correct: Boolean?)

@@ -109,7 +109,7 @@ class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
         // Deferred to a later frame; keyboardManager stays null until then, so unregister in
         // onDestroyView is skipped if the view goes first.
         view.post {
-            lifecycleActivity?.let { lifecycleActivity ->
+            activity?.let { lifecycleActivity ->
                 KeyboardManager(lifecycleActivity).apply {
                     register(keyboardListenerId, this@HomeworkStepFragment::onKeyboardStateChange)
                     keyboardManager = this
@@ -278,7 +278,7 @@ class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
         input.requestFocus()
         // Puts the caret after any existing text.
         input.editText.setSelection(input.editText.text.length)
-        KeyboardUtils.showKeyboard(context, input.editText)
+        KeyboardUtils.showKeyboard(requireContext(), input.editText)
         currentInputCloseListener = onClosedByUser
     }
 
