@@ -38,7 +38,14 @@ import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistrat
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemUiModel
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
 import com.velbeno.vimbox_hw.ui.widget.input.VimEmbedInputView
+import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import io.reactivex.Observable
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.io.IOException
+import javax.inject.Provider
+import org.junit.After
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,6 +174,56 @@ class StepExercisesTest {
         assertEquals(ScoreOrigin.UNDEFINED, interactor.origin)
     }
 
+    @Test
+    fun currentStepIsLoadedDrawnWithItsPresentersAndRegisteredUnderItsContentId() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val input = VInput("i1", null)
+        interactor.steps["u1"] = Single.just(StepContent("42-a", "<p>...</p>"))
+        interactor.stepItems = listOf(VText(listOf(input)))
+        interactor.setCurrentStep("u1")
+        val inputView = VimEmbedInputView(context)
+        val presenter = HomeworkStepPresenter(
+            mapOf(VInput::class.java to Provider<VimPresenter<*, *>> { ExternalInputPresenter(InputPresenterDelegate()) }),
+            registar, interactor, FocusController(context)
+        )
+        val calls = mutableListOf<String>()
+        presenter.attachView(object : HomeworkStepView {
+            override fun render(step: VStep) {
+                calls += "render ${step.id}"
+                presenter.attachPresenterToView(inputView, screen, input)
+                presenter.reregister(step)
+            }
+
+            override fun hideLoader() {
+                calls += "hideLoader"
+            }
+        })
+
+        assertEquals(listOf("render u1", "hideLoader"), calls)
+        assertTrue(lastScript().contains("\"stepRevId\":\"42-a\"") && lastScript().contains("\"i1\""))
+        inputView.setCorrectness(false)
+        webAppSends("webApp.exercise.result", """{"stepRevId":"42-a","exerciseId":"i1","correct":true}""")
+        assertEquals(VimEmbedInputView.State.CORRECT, inputView.state)
+
+        interactor.steps["u2"] = Single.error(IOException("no step"))
+        interactor.setCurrentStep("u2")
+        HomeworkStepPresenter(emptyMap(), registar, interactor, FocusController(context)).attachView(object : HomeworkStepView {
+            override fun render(step: VStep) = throw AssertionError("nothing to draw")
+            override fun hideLoader() {
+                calls += "hideLoader"
+            }
+        })
+        assertEquals("no step", interactor.errors.single().message)
+        assertEquals(3, calls.size)
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
     private fun groupsView(groups: VGroups2): LinearLayout {
         val view = LayoutInflater.from(context).inflate(R.layout.vb__item_groups_2, null) as LinearLayout
         groups.groups.forEach {
@@ -192,12 +249,17 @@ class StepExercisesTest {
         override fun setCurrentStep(uuid: String) {
             currentStepUuid = uuid
         }
-        override fun loadStepContent(uuid: String): Single<StepContent> = Single.never()
-        override fun createStepLesson(content: StepContent, uuid: String) = StepLesson(content.id, VStep(uuid, emptyList()))
+        val steps = mutableMapOf<String, Single<StepContent>>()
+        var stepItems = emptyList<VItem>()
+        val errors = mutableListOf<Throwable>()
+        override fun loadStepContent(uuid: String): Single<StepContent> = steps.getValue(uuid)
+        override fun createStepLesson(content: StepContent, uuid: String) = StepLesson(content.id, VStep(uuid, stepItems))
         override fun populateGrammarMaterial(stepLesson: StepLesson, stepUuid: String) = Single.just(stepLesson)
         override fun provideStepRevId(stepRevId: String) = stepRevId
         override fun onNativeShown() = Unit
         override fun onFallbackShown(exception: Throwable) = Unit
-        override fun pushError(cause: Throwable) = Unit
+        override fun pushError(cause: Throwable) {
+            errors += cause
+        }
     }
 }
