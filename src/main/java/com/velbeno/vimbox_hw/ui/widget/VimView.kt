@@ -9,14 +9,19 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.velbeno.vimbox_hw.ui.renderer.spans.ClickableDataSpan
 import com.velbeno.vimbox_hw.ui.widget.common.EmbeddableContentHolder
 
 /**
  * A text view for rendered content. Its text is built piece by piece (appendText, appendEmbedded,
- * appendView, then commitContent); embedded widgets update their piece in place. A tap on a
- * ClickableDataSpan goes to the span with the tap position; a tap on an inline view clicks it.
+ * appendView, then commitContent); embedded widgets update their piece in place. Inline views
+ * stand in the text as InlineViewSpans: when this view sits in a FrameLayout the real views are
+ * added to it, over the room their spans keep, so they take touches and input themselves;
+ * elsewhere the spans draw them. A tap on a ClickableDataSpan goes to the span with the tap
+ * position; a tap on a drawn inline view clicks it.
  */
 class VimView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle
@@ -33,7 +38,11 @@ class VimView @JvmOverloads constructor(
     /** Marks the range of one embedded widget's content. */
     private class EmbedMarker
 
+    private val hostedViews = mutableListOf<View>()
+
     fun clearContent() {
+        hostedViews.forEach { (it.parent as? ViewGroup)?.removeView(it) }
+        hostedViews.clear()
         content.clear()
         content.clearSpans()
     }
@@ -58,7 +67,36 @@ class VimView @JvmOverloads constructor(
     }
 
     fun commitContent() {
+        val host = parent as? FrameLayout
+        if (host != null) {
+            content.getSpans(0, content.length, InlineViewSpan::class.java)
+                .filter { it.view.parent == null }
+                .forEach { span ->
+                    span.hosted = true
+                    hostedViews += span.view
+                    host.addView(span.view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT))
+                }
+        }
         setText(content, BufferType.SPANNABLE)
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        positionHostedViews()
+    }
+
+    /** Puts each hosted inline view over its span, standing on the span's line as drawn text does. */
+    private fun positionHostedViews() {
+        val host = parent as? ViewGroup ?: return
+        val text = text as? Spanned ?: return
+        val layout = layout ?: return
+        text.getSpans(0, text.length, InlineViewSpan::class.java).filter { it.hosted }.forEach { span ->
+            val start = text.getSpanStart(span)
+            val line = layout.getLineForOffset(start)
+            val view = span.view
+            view.translationX = left - host.paddingLeft + totalPaddingLeft + layout.getPrimaryHorizontal(start)
+            view.translationY = (top - host.paddingTop + totalPaddingTop + layout.getLineBaseline(line) + paint.descent() - view.measuredHeight)
+        }
     }
 
     fun enableSelection(callback: SearchInDictionaryActionMode) {

@@ -7,12 +7,14 @@ import android.text.style.StrikethroughSpan
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.inline.InputRenderer
 import com.velbeno.vimbox_hw.ui.renderer.spans.LinkData
 import com.velbeno.vimbox_hw.ui.renderer.spans.VimboxClickData
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickDispatcher
@@ -26,11 +28,13 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.input.VimEmbedInputView
+import com.velbeno.vimbox_hw.ui.widget.input.VimInputView
 import com.velbeno.vimbox_hw.ui.widget.strikeout.StrikeOutItemView
 import com.velbeno.vimbox_settings.VimboxSettings
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,14 +51,14 @@ class TextRendererTest {
         }
     }
 
-    private fun render(text: VText): VimView {
+    private fun render(text: VText, inputRenderer: ((TextSizeResolver) -> BaseRenderer<VInput, out View>)? = null): VimView {
         val resolver = TextSizeResolver(object : VimboxSettings {
             override var isLargeText = false
         })
         val nGram = NGramRenderer(context, TextBuilder(context, resolver))
         val renderers = mapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>(
             NGram::class.java to Provider { nGram },
-            VInput::class.java to Provider { EmbedInputRenderer(context, resolver) },
+            VInput::class.java to Provider { inputRenderer?.invoke(resolver) ?: EmbedInputRenderer(context, resolver) },
             VStrikeOutExerciseItem::class.java to Provider { StrikeOutExerciseItemRenderer(context, nGram) }
         )
         return TextRenderer(context, renderers, emptyMap(), null).render(text, attacher).findViewById(R.id.vim_view)
@@ -77,6 +81,21 @@ class TextRendererTest {
         field.setCorrectness(false)
         field.text = "was"
         assertEquals("I was" + "\u00A0".repeat(4) + " here.", vimView.text.toString())
+    }
+
+    @Test
+    fun inlineFieldStandsInTheTextAsARealChildView() {
+        val vimView = render(VText(listOf(NGram("Type ", null), VInput("in-2", "answer")))) { InputRenderer(context, it) }
+        val host = vimView.parent as FrameLayout
+        host.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+
+        val field = attached.single().first as VimInputView
+        assertSame(host, field.parent)
+        assertEquals("answer", field.placeholder)
+        assertTrue(field.measuredWidth > 0)
+        assertEquals(vimView.layout.getPrimaryHorizontal(5), field.translationX, 0.5f)
+        assertEquals(field.measuredWidth.toFloat(), vimView.layout.getPrimaryHorizontal(6) - vimView.layout.getPrimaryHorizontal(5), 0.5f)
     }
 
     @Test
