@@ -8,9 +8,11 @@ import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SelectRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer
@@ -22,8 +24,10 @@ import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListener
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VInlinable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.widget.VimView
@@ -51,17 +55,30 @@ class TextRendererTest {
         }
     }
 
-    private fun render(text: VText, inputRenderer: ((TextSizeResolver) -> BaseRenderer<VInput, out View>)? = null): VimView {
-        val resolver = TextSizeResolver(object : VimboxSettings {
-            override var isLargeText = false
-        })
+    private val resolver = TextSizeResolver(object : VimboxSettings {
+        override var isLargeText = false
+    })
+
+    private fun render(
+        text: VText,
+        inputRenderer: BaseRenderer<VInput, out View> = EmbedInputRenderer(context, resolver),
+        measureDelegates: Map<Class<*>, MeasureDelegate<out VInlinable, out View>> = emptyMap()
+    ): VimView {
         val nGram = NGramRenderer(context, TextBuilder(context, resolver))
         val renderers = mapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>(
             NGram::class.java to Provider { nGram },
-            VInput::class.java to Provider { inputRenderer?.invoke(resolver) ?: EmbedInputRenderer(context, resolver) },
+            VInput::class.java to Provider { inputRenderer },
+            VSelect::class.java to Provider { SelectRenderer(context, resolver) },
             VStrikeOutExerciseItem::class.java to Provider { StrikeOutExerciseItemRenderer(context, nGram) }
         )
-        return TextRenderer(context, renderers, emptyMap(), null).render(text, attacher).findViewById(R.id.vim_view)
+        return TextRenderer(context, renderers, measureDelegates, null).render(text, attacher).findViewById(R.id.vim_view)
+    }
+
+    private fun layOut(vimView: VimView): FrameLayout {
+        val host = vimView.parent as FrameLayout
+        host.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+        return host
     }
 
     @Test
@@ -85,16 +102,27 @@ class TextRendererTest {
 
     @Test
     fun inlineFieldStandsInTheTextAsARealChildView() {
-        val vimView = render(VText(listOf(NGram("Type ", null), VInput("in-2", "answer")))) { InputRenderer(context, it) }
-        val host = vimView.parent as FrameLayout
-        host.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        host.layout(0, 0, host.measuredWidth, host.measuredHeight)
+        val vimView = render(VText(listOf(NGram("Type ", null), VInput("in-2", "answer"))), InputRenderer(context, resolver))
+        val host = layOut(vimView)
 
         val field = attached.single().first as VimInputView
         assertSame(host, field.parent)
         assertEquals("answer", field.placeholder)
         assertTrue(field.measuredWidth > 0)
         assertEquals(vimView.layout.getPrimaryHorizontal(5), field.translationX, 0.5f)
+        assertEquals(field.measuredWidth.toFloat(), vimView.layout.getPrimaryHorizontal(6) - vimView.layout.getPrimaryHorizontal(5), 0.5f)
+    }
+
+    @Test
+    fun inlineSelectIsAsWideAsItsLongestOption() {
+        val select = VSelect("s-1", listOf("a", "a much longer option"))
+        val vimView = render(VText(listOf(NGram("Pick ", null), select)),
+            measureDelegates = mapOf(VSelect::class.java to SelectMeasureDelegate()))
+        layOut(vimView)
+
+        val field = attached.single().first
+        val optionText = field.findViewById<TextView>(R.id.select_text)
+        assertTrue(field.measuredWidth >= optionText.paint.measureText("a much longer option"))
         assertEquals(field.measuredWidth.toFloat(), vimView.layout.getPrimaryHorizontal(6) - vimView.layout.getPrimaryHorizontal(5), 0.5f)
     }
 
