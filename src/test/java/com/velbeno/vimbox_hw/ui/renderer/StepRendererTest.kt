@@ -9,6 +9,8 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TableLayout
+import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
@@ -21,7 +23,11 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.ListItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.ListRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptDialogRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptMessageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VConversationRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
@@ -36,7 +42,10 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.ui.renderer.vm.VQuote
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
 import com.velbeno.vimbox_settings.VimboxSettings
@@ -86,6 +95,10 @@ class StepRendererTest {
             VConversationRenderer(simpleText, text, SpeakerColorGenerator(context), context)
         }
         renderers[VGroups2::class.java] = Provider { GroupsRenderer2(context, text) }
+        renderers[VTable::class.java] = Provider { TableRenderer(context, delegate) }
+        renderers[VQuote::class.java] = Provider { QuoteRender(context, nGram) }
+        renderers[VTranscriptDialog::class.java] = Provider { VTranscriptDialogRenderer(delegate, simpleText, SpeakerColorGenerator(context), context) }
+        renderers[VTranscriptDialog.Message::class.java] = Provider { VTranscriptMessageRenderer(text, SpeakerColorGenerator(context), context) }
         return StepRenderer(delegate, context)
     }
 
@@ -169,6 +182,28 @@ class StepRendererTest {
         assertEquals("apple", cardText.toString())
         assertEquals(ContextCompat.getColor(context, R.color.uikit__palette_white),
             cardText.getSpans(0, cardText.length, ForegroundColorSpan::class.java).single().foregroundColor)
+    }
+
+    @Test
+    fun tablesQuotesAndDialogueTranscripts() {
+        val anna = VConversation.Speaker("anna", 0, simple("Anna"), simple("A"))
+        val step = VStep("8", listOf(
+            VTable(listOf(listOf(text("cat"), text("кошка")), listOf(text("dog"), text("собака")))),
+            VQuote(listOf(NGram("To be", Format()))),
+            VTranscriptDialog(listOf(anna), listOf(VTranscriptDialog.Message(anna, text("Hello!"))))
+        ))
+
+        val root = stepRenderer().render(step, attacher)
+
+        val table = root.getChildAt(0) as TableLayout
+        assertEquals(listOf(listOf("cat", "кошка"), listOf("dog", "собака")),
+            table.children.map { row -> (row as TableRow).children.map { vimText(it) }.toList() }.toList())
+        assertEquals("«To be»", (root.getChildAt(1) as TextView).text.toString())
+        val dialogue = root.getChildAt(2)
+        assertEquals("A — Anna", (dialogue.findViewById<ViewGroup>(R.id.speakers_container).getChildAt(0) as TextView).text.toString())
+        val line = dialogue.findViewById<ViewGroup>(R.id.list_item_container).getChildAt(0)
+        assertEquals("A", line.findViewById<TextView>(R.id.speaker_name).text.toString())
+        assertEquals("Hello!", vimText(line))
     }
 
     private fun vimView(view: View): VimView = view.findViewById(R.id.vim_view)
