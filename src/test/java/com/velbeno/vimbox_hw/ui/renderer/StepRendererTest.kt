@@ -23,7 +23,9 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.ListItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.ListRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptDialogRenderer
@@ -37,6 +39,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
+import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
@@ -44,6 +47,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VQuote
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTableImage
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.ui.widget.VimView
@@ -96,6 +100,7 @@ class StepRendererTest {
         }
         renderers[VGroups2::class.java] = Provider { GroupsRenderer2(context, text) }
         renderers[VTable::class.java] = Provider { TableRenderer(context, delegate) }
+        renderers[VTableImage::class.java] = Provider { TableImageRenderer(context, ImageRenderer(context, delegate)) }
         renderers[VQuote::class.java] = Provider { QuoteRender(context, nGram) }
         renderers[VTranscriptDialog::class.java] = Provider { VTranscriptDialogRenderer(delegate, simpleText, SpeakerColorGenerator(context), context) }
         renderers[VTranscriptDialog.Message::class.java] = Provider { VTranscriptMessageRenderer(text, SpeakerColorGenerator(context), context) }
@@ -187,8 +192,9 @@ class StepRendererTest {
     @Test
     fun tablesQuotesAndDialogueTranscripts() {
         val anna = VConversation.Speaker("anna", 0, simple("Anna"), simple("A"))
+        val picture = VImage("https://example.test/cat.png")
         val step = VStep("8", listOf(
-            VTable(listOf(listOf(text("cat"), text("кошка")), listOf(text("dog"), text("собака")))),
+            VTable(listOf(listOf(text("cat"), text("кошка")), listOf(text("dog"), VTableImage(picture)))),
             VQuote(listOf(NGram("To be", Format()))),
             VTranscriptDialog(listOf(anna), listOf(VTranscriptDialog.Message(anna, text("Hello!"))))
         ))
@@ -196,8 +202,10 @@ class StepRendererTest {
         val root = stepRenderer().render(step, attacher)
 
         val table = root.getChildAt(0) as TableLayout
-        assertEquals(listOf(listOf("cat", "кошка"), listOf("dog", "собака")),
-            table.children.map { row -> (row as TableRow).children.map { vimText(it) }.toList() }.toList())
+        val rows = table.children.map { (it as TableRow).children.toList() }.toList()
+        assertEquals(listOf("cat", "кошка", "dog"), listOf(rows[0][0], rows[0][1], rows[1][0]).map { vimText(it) })
+        // A picture in a cell gets the image's presenter.
+        assertEquals(listOf(rows[1][1] to picture), attached.map { it.first to it.second })
         assertEquals("«To be»", (root.getChildAt(1) as TextView).text.toString())
         val dialogue = root.getChildAt(2)
         assertEquals("A — Anna", (dialogue.findViewById<ViewGroup>(R.id.speakers_container).getChildAt(0) as TextView).text.toString())
