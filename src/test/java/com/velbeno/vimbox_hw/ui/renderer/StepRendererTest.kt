@@ -28,6 +28,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VHintRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptDialogRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptMessageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VConversationRenderer
@@ -39,6 +40,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
+import com.velbeno.vimbox_hw.ui.renderer.vm.VHint
 import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VList
@@ -101,6 +103,7 @@ class StepRendererTest {
         renderers[VGroups2::class.java] = Provider { GroupsRenderer2(context, text) }
         renderers[VTable::class.java] = Provider { TableRenderer(context, delegate) }
         renderers[VTableImage::class.java] = Provider { TableImageRenderer(context, ImageRenderer(context, delegate)) }
+        renderers[VHint::class.java] = Provider { VHintRenderer(nGram, context) }
         renderers[VQuote::class.java] = Provider { QuoteRender(context, nGram) }
         renderers[VTranscriptDialog::class.java] = Provider { VTranscriptDialogRenderer(delegate, simpleText, SpeakerColorGenerator(context), context) }
         renderers[VTranscriptDialog.Message::class.java] = Provider { VTranscriptMessageRenderer(text, SpeakerColorGenerator(context), context) }
@@ -212,6 +215,18 @@ class StepRendererTest {
         val line = dialogue.findViewById<ViewGroup>(R.id.list_item_container).getChildAt(0)
         assertEquals("A", line.findViewById<TextView>(R.id.speaker_name).text.toString())
         assertEquals("Hello!", vimText(line))
+    }
+
+    @Test
+    fun hintTextShowsOnlyOnRequest() {
+        val root = stepRenderer().render(VStep("9", listOf(VHint(listOf(NGram("Think of -ed", Format()))))), attacher)
+
+        val hint = root.getChildAt(0)
+        val hintText = hint.findViewById<TextView>(R.id.hint_text)
+        assertEquals("Think of -ed", hintText.text.toString())
+        assertEquals(View.GONE, hintText.visibility)
+        hint.findViewById<View>(R.id.hint_button).performClick()
+        assertEquals(View.VISIBLE, hintText.visibility)
     }
 
     private fun vimView(view: View): VimView = view.findViewById(R.id.vim_view)
