@@ -24,9 +24,11 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.ListRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer2
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VHintRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptDialogRenderer
@@ -47,9 +49,11 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.ui.renderer.vm.VOrderWord
 import com.velbeno.vimbox_hw.ui.renderer.vm.VQuote
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTableImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.ui.widget.VimView
@@ -104,6 +108,8 @@ class StepRendererTest {
         renderers[VTable::class.java] = Provider { TableRenderer(context, delegate) }
         renderers[VTableImage::class.java] = Provider { TableImageRenderer(context, ImageRenderer(context, delegate)) }
         renderers[VHint::class.java] = Provider { VHintRenderer(nGram, context) }
+        renderers[VTestQuestion2::class.java] = Provider { TestQuestionRenderer2(context, text) }
+        renderers[VOrderWord::class.java] = Provider { OrderWordRenderer(context, nGram) }
         renderers[VQuote::class.java] = Provider { QuoteRender(context, nGram) }
         renderers[VTranscriptDialog::class.java] = Provider { VTranscriptDialogRenderer(delegate, simpleText, SpeakerColorGenerator(context), context) }
         renderers[VTranscriptDialog.Message::class.java] = Provider { VTranscriptMessageRenderer(text, SpeakerColorGenerator(context), context) }
@@ -227,6 +233,21 @@ class StepRendererTest {
         assertEquals(View.GONE, hintText.visibility)
         hint.findViewById<View>(R.id.hint_button).performClick()
         assertEquals(View.VISIBLE, hintText.visibility)
+    }
+
+    @Test
+    fun exerciseOptionsAreTaggedWithTheirIds() {
+        val question = VTestQuestion2("q-1", text("Pick one"), listOf(VTestQuestion2.Option("o-1", text("yes")), VTestQuestion2.Option("o-2", text("no"))), false)
+        val order = VOrderWord("w", listOf(VOrderWord.Word("w-2", listOf(NGram("world", Format()))), VOrderWord.Word("w-1", listOf(NGram("hello", Format())))))
+
+        val root = stepRenderer().render(VStep("10", listOf(question, order)), attacher)
+
+        assertEquals("Pick one", vimText(root.getChildAt(0)))
+        val options = root.getChildAt(0).findViewById<ViewGroup>(R.id.options_container)
+        assertEquals(listOf("o-1" to "yes", "o-2" to "no"), options.children.map { it.tag to vimText(it) }.toList())
+        val words = root.getChildAt(1) as ViewGroup
+        assertEquals(listOf("w-2" to "world", "w-1" to "hello"), words.children.map { it.tag to (it as TextView).text.toString() }.toList())
+        assertEquals(listOf<Presentable>(question, order), attached.map { it.second })
     }
 
     private fun vimView(view: View): VimView = view.findViewById(R.id.vim_view)
