@@ -4,28 +4,28 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class HelperFindAttemptStatusResult(
+data class SolutionsFindAttemptStatusResult(
     @SerializedName("books")
-    val books: List<HelperBook> = emptyList()
+    val books: List<SolutionsBook> = emptyList()
 ) : Parcelable {
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<HelperFindAttemptStatusResult> =
-                object : Parcelable.Creator<HelperFindAttemptStatusResult> {
-                    override fun createFromParcel(source: Parcel): HelperFindAttemptStatusResult {
+        val CREATOR: Parcelable.Creator<SolutionsFindAttemptStatusResult> =
+                object : Parcelable.Creator<SolutionsFindAttemptStatusResult> {
+                    override fun createFromParcel(source: Parcel): SolutionsFindAttemptStatusResult {
                         // Count followed by the books, without per-item null markers
                         val size = source.readInt()
                         // The capacity comes from the count read from the parcel. A negative count
                         // makes the ArrayList constructor throw IllegalArgumentException.
-                        val books = ArrayList<HelperBook>(size)
+                        val books = ArrayList<SolutionsBook>(size)
                         repeat(size) {
-                            books.add(HelperBook.CREATOR.createFromParcel(source))
+                            books.add(SolutionsBook.CREATOR.createFromParcel(source))
                         }
-                        return HelperFindAttemptStatusResult(books)
+                        return SolutionsFindAttemptStatusResult(books)
                     }
 
-                    override fun newArray(size: Int): Array<HelperFindAttemptStatusResult?> =
+                    override fun newArray(size: Int): Array<SolutionsFindAttemptStatusResult?> =
                             arrayOfNulls(size)
                 }
     }

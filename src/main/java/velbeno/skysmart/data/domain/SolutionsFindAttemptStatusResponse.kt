@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName
  * Every field has a default, so a no-argument constructor exists and JSON fields that are absent
  * keep UNDEFINED and an empty result.
  */
-data class HelperFindAttemptStatusResponse(
+data class SolutionsFindAttemptStatusResponse(
     @SerializedName("status")
     val status: SolutionsFindAttemptStatus = SolutionsFindAttemptStatus.UNDEFINED,
     @SerializedName("result")
-    val result: HelperFindAttemptStatusResult = HelperFindAttemptStatusResult()
+    val result: SolutionsFindAttemptStatusResult = SolutionsFindAttemptStatusResult()
 ) : Parcelable {
 
     companion object {
-        val EMPTY = HelperFindAttemptStatusResponse()
+        val EMPTY = SolutionsFindAttemptStatusResponse()
         @JvmField
-        val CREATOR: Parcelable.Creator<HelperFindAttemptStatusResponse> =
-                object : Parcelable.Creator<HelperFindAttemptStatusResponse> {
+        val CREATOR: Parcelable.Creator<SolutionsFindAttemptStatusResponse> =
+                object : Parcelable.Creator<SolutionsFindAttemptStatusResponse> {
                     // Reads the status name, then the result, in the order writeToParcel writes
                     // them. A null string fails the !!, and an unknown name makes valueOf throw.
-                    override fun createFromParcel(source: Parcel): HelperFindAttemptStatusResponse =
-                            HelperFindAttemptStatusResponse(SolutionsFindAttemptStatus.valueOf(source.readString()!!), HelperFindAttemptStatusResult.CREATOR.createFromParcel(source))
+                    override fun createFromParcel(source: Parcel): SolutionsFindAttemptStatusResponse =
+                            SolutionsFindAttemptStatusResponse(SolutionsFindAttemptStatus.valueOf(source.readString()!!), SolutionsFindAttemptStatusResult.CREATOR.createFromParcel(source))
 
-                    override fun newArray(size: Int): Array<HelperFindAttemptStatusResponse?> = arrayOfNulls(size)
+                    override fun newArray(size: Int): Array<SolutionsFindAttemptStatusResponse?> = arrayOfNulls(size)
                 }
     }
 

@@ -19,9 +19,9 @@ class HelperVerifySubscriptionUseCase @Inject constructor(private val paywallSer
         // here.
         return paywallService.verifyHelperSubscription(
             HelperVerifySubscriptionRequest(
-                productId = paymentToSend.productId,
+                subscriptionId = paymentToSend.productId,
                 packageName = paymentToSend.packageName ?: "",
-                purchaseToken = paymentToSend.purchaseToken ?: "",
+                token = paymentToSend.purchaseToken ?: "",
             )
         )
     }

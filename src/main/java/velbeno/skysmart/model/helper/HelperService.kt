@@ -1,0 +1,56 @@
+package velbeno.skysmart.model.helper
+
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import velbeno.skysmart.data.domain.SolutionsBook
+import velbeno.skysmart.data.domain.SolutionsClassesStructure
+import velbeno.skysmart.data.domain.SolutionsFindAttemptStatusResponse
+import velbeno.skysmart.data.domain.SolutionsGetTaskResponse
+import velbeno.skysmart.data.domain.SolutionsSubjectWithBooks
+import velbeno.skysmart.data.network.BaseResponse
+
+/**
+ * The solutions assistant's API. Every answer comes in the {success, meta, data} envelope that
+ * transformBaseResponse unwraps.
+ */
+interface HelperService {
+
+    /** Class numbers with their subjects, for the catalogue filters. */
+    @GET("/api/v1/assistant/classes")
+    fun getClassesStructure(): Single<BaseResponse<SolutionsClassesStructure>>
+
+    /** A page of one subject's books for a class. */
+    @GET("/api/v1/assistant/books")
+    fun getBooks(
+        @Query("classNumber") classNumber: String,
+        @Query("subjectId") subjectId: Long,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
+    ): Single<Response<BaseResponse<List<SolutionsBook>>>>
+
+    /** A page of a class's subjects, each with its first booksPerSubject books. */
+    @GET("/api/v1/assistant/subjects-with-books")
+    fun getSubjectsWithBooks(
+        @Query("classNumber") classNumber: String,
+        @Query("booksPerSubject") booksPerSubject: Int,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int
+    ): Single<Response<BaseResponse<List<SolutionsSubjectWithBooks>>>>
+
+    /** A book with its chapters and their tasks. */
+    @GET("/api/v1/assistant/books/{bookId}")
+    fun getBook(@Path("bookId") bookId: Long): Single<Response<BaseResponse<SolutionsBook>>>
+
+    /** A task with its book, chapter, sub-tasks (solution steps) and paywall state. */
+    @GET("/api/v1/assistant/tasks/{taskId}")
+    fun getTask(@Path("taskId") taskId: Long): Single<Response<BaseResponse<SolutionsGetTaskResponse>>>
+
+    /** The state of a recognition attempt; its result once it is final. */
+    @GET("/api/v1/assistant/find-attempts/{attemptId}")
+    fun getFindAttemptStatus(
+        @Path("attemptId") attemptId: Long
+    ): Single<Response<BaseResponse<SolutionsFindAttemptStatusResponse>>>
+}
