@@ -1,0 +1,94 @@
+package velbeno.skysmart.model.helper
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.common.base.Optional
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.AppInfoImpl
+import velbeno.skysmart.data.domain.SolutionsFindAttemptStatus
+import velbeno.skysmart.data.network.ErrorFactory
+import velbeno.skysmart.data.network.PagedResponseTransformer
+import velbeno.skysmart.data.network.TestStand
+import velbeno.skysmart.data.network.UnwrapResponseTransformer
+import velbeno.skysmart.data.network.adapter.HelperFindAttemptStatusAdapter
+import velbeno.skysmart.di.modules.NetworkModule
+import velbeno.skysmart.model.paywall.helper.HelperGetPaywallUseCase
+import velbeno.skysmart.model.paywall.helper.HelperPaywallService
+
+/** The assistant's services against the test stand, with answers taken from the stand-in's routes. */
+@RunWith(RobolectricTestRunner::class)
+class HelperServicesTest {
+
+    @get:Rule
+    val stand = TestStand()
+
+    /** As TestStand.restBuilder, plus the attempt-status adapter the assistant's module adds to the Gson map. */
+    private val retrofit by lazy {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val module = NetworkModule()
+        val client = module.provideOkHttpClient(module.provideHttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()))
+        module.provideRestBuilder(
+            module.provideApiBaseUrlProvider(context).apply { setRootDomainTest(stand.root) },
+            stand.reach(client.newBuilder()),
+            module.provideExceptionHandler(),
+            TestStand.GSON_TYPE_ADAPTERS + (SolutionsFindAttemptStatus::class.java to HelperFindAttemptStatusAdapter())
+        ).build()
+    }
+    private val service by lazy { retrofit.create(HelperService::class.java) }
+    private val unwrap = UnwrapResponseTransformer(ErrorFactory())
+
+    private fun fixture(name: String) = javaClass.getResource("/stand/$name")!!.readText()
+
+    private fun request() = stand.server.takeRequest().let { "${it.method} ${it.path}" }
+
+    @Test
+    fun `a task is found by its number in the chosen book and its solution loads in step order`() {
+        stand.enqueue(fixture("helper_books.json"))
+        val books = HelperGetBooksUseCase(service, PagedResponseTransformer(ErrorFactory()))("5", 1, 0, 9).blockingGet()
+        assertEquals("GET /api/v1/assistant/books?classNumber=5&subjectId=1&offset=0&limit=9", request())
+        assertTrue(books.isLastPage())
+        val book = books.data.first { it.transliteration == "vilenkin-zhohov-chast-1" }
+
+        stand.enqueue(fixture("helper_book.json"))
+        val chapters = HelperGetBookUseCase(service, unwrap)(book.id).blockingGet().chapters
+        assertEquals("GET /api/v1/assistant/books/101", request())
+        val task = chapters.flatMap { it.tasks }.single { it.num == "12" }
+
+        stand.enqueue(fixture("helper_task.json"))
+        val solution = HelperLoadSolutionByTaskUseCase(service, unwrap)(task.id).blockingGet()
+        assertEquals("GET /api/v1/assistant/tasks/100112", request())
+        assertEquals(listOf("12", "Глава 1. Натуральные числа"), listOf(solution.task.num, solution.chapter.name))
+        val subTask = solution.subTasks.first()
+        assertEquals(listOf("<p>Складываем единицы: 5 + 7 = 12.</p>", "<p>Складываем десятки: 40 + 30 = 70.</p>"),
+            subTask.solutionSteps.sortedBy { it.orderNum }.map { it.content })
+        assertEquals("<p>Десятки складываются отдельно от единиц.</p>", subTask.solutionSteps.single { it.orderNum == 2 }.solutionStepExplanations.single().content)
+        assertEquals(listOf("<p>Числа 245 и 37.</p>", "<p>Ответ: 282.</p>"), listOf(subTask.solutionStepGiven?.content, subTask.solutionStepAnswer?.content))
+        assertTrue(solution.paywall.isPaywallNeeded)
+    }
+
+    @Test
+    fun `a recognition attempt reads as in progress until its final status brings the matched pages`() {
+        stand.enqueue("""{"success":true,"meta":{},"data":{"status":"got_similarity","result":{"books":[]}}}""")
+        assertEquals(SolutionsFindAttemptStatus.GOT_SIMILARITY, GetFindAttemptStatusUseCase(service, unwrap)(9001).blockingGet().status)
+        assertEquals("GET /api/v1/assistant/find-attempts/9001", request())
+
+        stand.enqueue(fixture("helper_attempt_success.json"))
+        val done = GetFindAttemptStatusUseCase(service, unwrap)(9001).blockingGet()
+        assertEquals(SolutionsFindAttemptStatus.SUCCESS, done.status)
+        val best = done.result.books.maxByOrNull { it.maxSimilarityScore }!!
+        assertEquals(listOf(101L, 7, "12"), listOf(best.id, best.pages.single().num, best.pages.single().tasks.single().num))
+    }
+
+    @Test
+    fun `the paywall check answers unpaid`() {
+        stand.enqueue("""{"paywall":{"featureAllowed":false,"config":{"timerStartsFrom":120,"paid":false,"hasSchoolAccess":false}}}""")
+        val paywall = HelperGetPaywallUseCase(retrofit.create(HelperPaywallService::class.java))().blockingGet().paywall
+        assertEquals("GET /api/v1/paywall/check?feature=assistant_paid_step_solution_access", request())
+        assertTrue(paywall.isPaywallNeeded)
+        assertEquals(listOf(false, 120), listOf(paywall.config.paid, paywall.config.timerStartsFrom))
+    }
+}
