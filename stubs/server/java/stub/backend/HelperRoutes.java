@@ -34,6 +34,7 @@ final class HelperRoutes {
     private final Map<Long, JsonObject> attemptsById = new LinkedHashMap<>();
     private final Map<Long, Integer> attemptPolls = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
+    private final List<JsonObject> explanations = new ArrayList<>();
 
     private HelperRoutes(JsonObject seed) {
         classes = seed.getAsJsonObject("classes");
@@ -42,6 +43,9 @@ final class HelperRoutes {
         }
         for (JsonElement t : seed.getAsJsonArray("tasks")) {
             tasksById.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("explanations")) {
+            explanations.add(e.getAsJsonObject());
         }
         for (JsonElement a : seed.getAsJsonArray("findAttempts")) {
             attemptsById.put(a.getAsJsonObject().get("id").getAsLong(), a.getAsJsonObject());
@@ -63,6 +67,7 @@ final class HelperRoutes {
         r.add(new Route("GET", "/api/v1/assistant/books/{bookId}", false, c -> envelope(h.book(id(c, "bookId")), null)));
         r.add(new Route("GET", "/api/v1/assistant/tasks/{taskId}", false, c -> envelope(h.task(id(c, "taskId")), null)));
         r.add(new Route("GET", "/api/v1/assistant/find-attempts/{attemptId}", false, c -> envelope(h.attemptStatus(id(c, "attemptId")), null)));
+        r.add(new Route("GET", "/api/v1/assistant/explanations", false, c -> envelope(h.explanations(c), null)));
         r.add(new Route("POST", "/api/v1/assistant/feedback", false, c -> {
             h.addFeedback(c.body);
             return null;
@@ -151,6 +156,20 @@ final class HelperRoutes {
             }
         }
         throw new HttpError(500, "task " + taskId + " is in no chapter of book " + book.get("id"));
+    }
+
+    /** The explanations of the chapter (chapterId) or of the lesson (lessonId) asked for; none when nothing is seeded. */
+    private synchronized JsonObject explanations(Call c) {
+        String key = c.query.containsKey("chapterId") ? "chapterId" : "lessonId";
+        String id = required(c, key);
+        JsonObject answer = new JsonObject();
+        answer.add("contentItems", new JsonArray());
+        for (JsonObject e : explanations) {
+            if (e.has(key) && e.get(key).getAsString().equals(id)) {
+                answer.add("contentItems", e.getAsJsonArray("contentItems").deepCopy());
+            }
+        }
+        return answer;
     }
 
     // ---- photo recognition ----

@@ -5,6 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import velbeno.skysmart.data.domain.HelperExplanationsResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatusResponse
@@ -53,4 +54,12 @@ interface HelperService {
     fun getFindAttemptStatus(
         @Path("attemptId") attemptId: Long
     ): Single<Response<BaseResponse<SolutionsFindAttemptStatusResponse>>>
+
+    /** The explanations attached to a book chapter. */
+    @GET("/api/v1/assistant/explanations")
+    fun getExplanationsByChapter(@Query("chapterId") chapterId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The explanations attached to a homework lesson. */
+    @GET("/api/v1/assistant/explanations")
+    fun getExplanationsByLesson(@Query("lessonId") lessonId: Long): Single<BaseResponse<HelperExplanationsResponse>>
 }

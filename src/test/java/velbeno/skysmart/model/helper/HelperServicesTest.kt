@@ -9,11 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.AppInfoImpl
+import velbeno.skysmart.data.domain.HelperExplanationType
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatus
 import velbeno.skysmart.data.network.ErrorFactory
 import velbeno.skysmart.data.network.PagedResponseTransformer
 import velbeno.skysmart.data.network.TestStand
 import velbeno.skysmart.data.network.UnwrapResponseTransformer
+import velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter
 import velbeno.skysmart.data.network.adapter.HelperFindAttemptStatusAdapter
 import velbeno.skysmart.di.modules.NetworkModule
 import velbeno.skysmart.model.paywall.helper.HelperGetPaywallUseCase
@@ -26,7 +28,7 @@ class HelperServicesTest {
     @get:Rule
     val stand = TestStand()
 
-    /** As TestStand.restBuilder, plus the attempt-status adapter the assistant's module adds to the Gson map. */
+    /** As TestStand.restBuilder, plus the adapters the assistant's module adds to the Gson map. */
     private val retrofit by lazy {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val module = NetworkModule()
@@ -35,7 +37,10 @@ class HelperServicesTest {
             module.provideApiBaseUrlProvider(context).apply { setRootDomainTest(stand.root) },
             stand.reach(client.newBuilder()),
             module.provideExceptionHandler(),
-            TestStand.GSON_TYPE_ADAPTERS + (SolutionsFindAttemptStatus::class.java to HelperFindAttemptStatusAdapter())
+            TestStand.GSON_TYPE_ADAPTERS + mapOf(
+                SolutionsFindAttemptStatus::class.java to HelperFindAttemptStatusAdapter(),
+                HelperExplanationType::class.java to HelperExplanationTypeAdapter()
+            )
         ).build()
     }
     private val service by lazy { retrofit.create(HelperService::class.java) }
@@ -81,6 +86,15 @@ class HelperServicesTest {
         assertEquals(SolutionsFindAttemptStatus.SUCCESS, done.status)
         val best = done.result.books.maxByOrNull { it.maxSimilarityScore }!!
         assertEquals(listOf(101L, 7, "12"), listOf(best.id, best.pages.single().num, best.pages.single().tasks.single().num))
+    }
+
+    @Test
+    fun `a homework lesson's explanations arrive with their kinds`() {
+        stand.enqueue(fixture("helper_explanations_lesson.json"))
+        val items = GetExplanationByLessonUseCase(service)(3101).blockingGet().contentItems
+        assertEquals("GET /api/v1/assistant/explanations?lessonId=3101", request())
+        assertEquals(listOf(HelperExplanationType.THEORY to "e1b2c3d4-0011-4f00-9a00-bb0000000011", HelperExplanationType.GAME to "e1b2c3d4-0012-4f00-9a00-bb0000000012"),
+            items.map { it.type to it.stepUuid })
     }
 
     @Test
