@@ -3,8 +3,8 @@ package velbeno.skysmart.data.domain
 import com.google.gson.annotations.SerializedName
 
 /**
- * What a user says about the assistant's content: a like or dislike of a solution or an
- * explanation, or a report of a wrong solution.
+ * What a user says about the assistant: a like or dislike of a solution or an explanation, a
+ * report of a wrong solution, of a photo that found nothing, or of a book the catalogue lacks.
  */
 sealed class HelperFeedbackMeta {
 
@@ -37,6 +37,30 @@ sealed class HelperFeedbackMeta {
             @SerializedName("comment") val comment: String
         ) : SolutionFeedback()
     }
+
+    /** A mistake found in a solution, of a chosen kind, with the user's words. */
+    data class SolutionErrorReport(
+        @SerializedName("userId") val userId: String,
+        @SerializedName("taskId") val taskId: Long,
+        @SerializedName("issueType") val issueType: SolutionIssueType,
+        @SerializedName("text") val text: String
+    ) : HelperFeedbackMeta()
+
+    /** A photo search (attempt attemptId, reached in mode) that did not find the right task. */
+    data class FindAttemptReport(
+        @SerializedName("attemptId") val attemptId: Long,
+        @SerializedName("mode") val mode: SolutionsMode,
+        @SerializedName("comment") val comment: String
+    ) : HelperFeedbackMeta()
+
+    /** A book the user could not find in the catalogue. */
+    data class BookMissingReport(
+        @SerializedName("classNumber") val classNumber: String,
+        @SerializedName("subjectName") val subjectName: String,
+        @SerializedName("bookType") val bookType: SolutionsBookMissingType,
+        @SerializedName("bookName") val bookName: String,
+        @SerializedName("publicationYear") val publicationYear: String?
+    ) : HelperFeedbackMeta()
 
     /** The kind of mistake a user finds in a solution; raw is its name in the API. */
     enum class SolutionIssueType(val raw: String) {

@@ -15,6 +15,9 @@ class HelperFeedbackRequest(
             is HelperFeedbackMeta.ExplanationFeedback.Rating -> "explanation-rating"
             is HelperFeedbackMeta.SolutionFeedback.Rating -> "solution-rating"
             is HelperFeedbackMeta.SolutionFeedback.Report -> "solution-report"
+            is HelperFeedbackMeta.SolutionErrorReport -> "solution-error"
+            is HelperFeedbackMeta.FindAttemptReport -> "find-attempt-report"
+            is HelperFeedbackMeta.BookMissingReport -> "book-missing"
         }
     )
 }

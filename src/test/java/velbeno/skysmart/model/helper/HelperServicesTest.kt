@@ -9,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.AppInfoImpl
+import okhttp3.mockwebserver.MockResponse
 import velbeno.skysmart.data.domain.HelperExplanationType
+import velbeno.skysmart.data.domain.HelperFeedbackMeta
+import velbeno.skysmart.data.domain.SolutionsBookMissingType
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatus
 import velbeno.skysmart.data.network.ErrorFactory
 import velbeno.skysmart.data.network.PagedResponseTransformer
@@ -17,6 +20,10 @@ import velbeno.skysmart.data.network.TestStand
 import velbeno.skysmart.data.network.UnwrapResponseTransformer
 import velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter
 import velbeno.skysmart.data.network.adapter.HelperFindAttemptStatusAdapter
+import velbeno.skysmart.data.network.adapter.SolutionsBookMissingTypeAdapter
+import velbeno.skysmart.model.feedback.helper.HelperFeedbackService
+import velbeno.skysmart.model.feedback.helper.HelperFeedbackUseCase
+import velbeno.skysmart.solutions.model.SolutionsSendBookMissingReportUseCase
 import velbeno.skysmart.di.modules.NetworkModule
 import velbeno.skysmart.model.paywall.helper.HelperGetPaywallUseCase
 import velbeno.skysmart.model.paywall.helper.HelperPaywallService
@@ -39,7 +46,8 @@ class HelperServicesTest {
             module.provideExceptionHandler(),
             TestStand.GSON_TYPE_ADAPTERS + mapOf(
                 SolutionsFindAttemptStatus::class.java to HelperFindAttemptStatusAdapter(),
-                HelperExplanationType::class.java to HelperExplanationTypeAdapter()
+                HelperExplanationType::class.java to HelperExplanationTypeAdapter(),
+                SolutionsBookMissingType::class.java to SolutionsBookMissingTypeAdapter()
             )
         ).build()
     }
@@ -95,6 +103,21 @@ class HelperServicesTest {
         assertEquals("GET /api/v1/assistant/explanations?lessonId=3101", request())
         assertEquals(listOf(HelperExplanationType.THEORY to "e1b2c3d4-0011-4f00-9a00-bb0000000011", HelperExplanationType.GAME to "e1b2c3d4-0012-4f00-9a00-bb0000000012"),
             items.map { it.type to it.stepUuid })
+    }
+
+    @Test
+    fun `a solution's like and a missing book reach the feedback endpoint`() {
+        val feedback = retrofit.create(HelperFeedbackService::class.java)
+        stand.server.enqueue(MockResponse().setResponseCode(204))
+        assertEquals(Unit, HelperFeedbackUseCase(feedback)(HelperFeedbackMeta.SolutionFeedback.Rating(true, 5001, "100112", 101, "c0a8b1f2-0006")).blockingGet())
+        stand.server.takeRequest().let {
+            assertEquals("POST /api/v1/assistant/feedback", "${it.method} ${it.path}")
+            assertEquals("""{"meta":{"isLike":true,"subtaskId":5001,"taskId":"100112","bookId":101,"step":"c0a8b1f2-0006"},"type":"solution-rating"}""", it.body.readUtf8())
+        }
+        stand.server.enqueue(MockResponse().setResponseCode(204))
+        SolutionsSendBookMissingReportUseCase(feedback)("7", "Физика", SolutionsBookMissingType.TESTS_BOOK, "Тесты по физике", null).blockingGet()
+        assertEquals("""{"meta":{"classNumber":"7","subjectName":"Физика","bookType":"tests-book","bookName":"Тесты по физике"},"type":"book-missing"}""",
+            stand.server.takeRequest().body.readUtf8())
     }
 
     @Test

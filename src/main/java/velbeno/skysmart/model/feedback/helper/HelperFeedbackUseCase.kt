@@ -10,5 +10,5 @@ import velbeno.skysmart.data.domain.HelperFeedbackRequest
 class HelperFeedbackUseCase(private val helperFeedbackService: HelperFeedbackService) {
 
     operator fun invoke(meta: HelperFeedbackMeta): Single<Unit> =
-        helperFeedbackService.sendFeedback(HelperFeedbackRequest(meta))
+        helperFeedbackService.sendFeedback(HelperFeedbackRequest(meta)).toSingleDefault(Unit)
 }
