@@ -55,7 +55,7 @@ class FlowBillingHelperStateUseCase @Inject constructor(
                         handledPurchasesResult !is HandleBillingPurchasesUseCase.Result.Ok
                 -> Result.CriticalError
                 // a payment of the current user is still waiting to be sent
-                accountDataManager.orNull()?.userId.let { userId ->
+                accountDataManager.orNull()?.getUserId().let { userId ->
                     payments.any {
                         // With no account, userId is null and only payments whose userId is null
                         // match.
