@@ -158,9 +158,9 @@ final class HelperRoutes {
         throw new HttpError(500, "task " + taskId + " is in no chapter of book " + book.get("id"));
     }
 
-    /** The explanations of the chapter (chapterId) or of the lesson (lessonId) asked for; none when nothing is seeded. */
+    /** The explanations of the chapter (chapterId), lesson (lessonId) or book (bookId) asked for; none when nothing is seeded. */
     private synchronized JsonObject explanations(Call c) {
-        String key = c.query.containsKey("chapterId") ? "chapterId" : "lessonId";
+        String key = c.query.containsKey("chapterId") ? "chapterId" : c.query.containsKey("bookId") ? "bookId" : "lessonId";
         String id = required(c, key);
         JsonObject answer = new JsonObject();
         answer.add("contentItems", new JsonArray());

@@ -62,4 +62,8 @@ interface HelperService {
     /** The explanations attached to a homework lesson. */
     @GET("/api/v1/assistant/explanations")
     fun getExplanationsByLesson(@Query("lessonId") lessonId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The explanations attached to a whole book. */
+    @GET("/api/v1/assistant/explanations")
+    fun getExplanationsByBook(@Query("bookId") bookId: Long): Single<BaseResponse<HelperExplanationsResponse>>
 }
