@@ -135,6 +135,7 @@ public final class BackendServer {
         // velbeno.words.force_update.data.network.ForceUpdateApi (https://app-version-control.example/...)
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes());
+        r.addAll(HelperRoutes.routes());
         return r;
     }
 
@@ -278,6 +279,7 @@ public final class BackendServer {
 
     private static BackendState load(Path seedFile) throws IOException {
         FeedbackRoutes.seedDir = seedFile.toAbsolutePath().getParent();
+        HelperRoutes.seedDir = seedFile.toAbsolutePath().getParent();
         return new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
     }
 
