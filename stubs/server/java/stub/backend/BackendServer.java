@@ -134,6 +134,7 @@ public final class BackendServer {
         r.add(new Route("GET", "/api/v1/content/audio/{id}", false, c -> state.audio(c.pathParams.get("id"))));
         // velbeno.words.force_update.data.network.ForceUpdateApi (https://app-version-control.example/...)
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
+        r.addAll(new AuthRoutes(state).routes());
         return r;
     }
 
@@ -276,7 +277,9 @@ public final class BackendServer {
     }
 
     private static BackendState load(Path seedFile) throws IOException {
-        return new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+        BackendState state = new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+        state.seedDir = seedFile.toAbsolutePath().getParent();
+        return state;
     }
 
     private static InetSocketAddress address(int port) {

@@ -117,7 +117,9 @@ final class BackendState {
         }
     }
 
-    private final Map<String, Student> studentsByToken = new LinkedHashMap<>();
+    final Map<String, Student> studentsByToken = new LinkedHashMap<>();
+    /** The folder of the seed file, where each area's own seed-<area>.json lies. */
+    java.nio.file.Path seedDir;
     private final Map<Long, JsonObject> lessonsById = new LinkedHashMap<>();
     private final Map<String, TaskRecord> tasksByHash = new LinkedHashMap<>();
     private final Map<String, Room> roomsByHash = new LinkedHashMap<>();

@@ -16,9 +16,11 @@ import retrofit2.Retrofit
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.data.domain.FeaturesResponse
 import velbeno.skysmart.data.domain.UserStatus
-import velbeno.skysmart.data.network.adapter.UserStatusAdapter
+import velbeno.skysmart.di.modules.AccountModule
 import velbeno.skysmart.di.modules.GsonModule
 import velbeno.skysmart.di.modules.NetworkModule
+import velbeno.skysmart.model.account.AccountDataManager
+import velbeno.skysmart.model.account.RefreshTokenAuthenticator
 
 /**
  * A MockWebServer that stands in for the test stand "test-y219.stand.example:<port>" over HTTPS:
@@ -67,20 +69,28 @@ class TestStand : ExternalResource() {
      * The Retrofit builder as the app's component wires it from NetworkModule's providers (its
      * client made to reach the stand), on the base URL that the test-stand switch gives.
      */
-    fun restBuilder(context: Context): Retrofit.Builder {
+    fun restBuilder(
+        context: Context,
+        accountDataManager: Optional<AccountDataManager> = Optional.absent(),
+        refreshTokenAuthenticator: Optional<RefreshTokenAuthenticator> = Optional.absent()
+    ): Retrofit.Builder {
         val module = NetworkModule()
-        val baseUrlProvider = module.provideApiBaseUrlProvider(context).apply { setRootDomainTest(root) }
-        val client = module.provideOkHttpClient(module.provideHttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()))
+        val baseUrlProvider = baseUrlProvider(context)
+        val client = module.provideOkHttpClient(module.provideHttpClientFactory(AppInfoImpl(context), accountDataManager, refreshTokenAuthenticator))
         return module.provideRestBuilder(baseUrlProvider, reach(client.newBuilder()), module.provideExceptionHandler(), GSON_TYPE_ADAPTERS)
     }
 
+    /** The app's base-URL setting switched to this stand. */
+    fun baseUrlProvider(context: Context): BaseUrlProvider =
+        NetworkModule().provideApiBaseUrlProvider(context).apply { setRootDomainTest(root) }
+
     companion object {
-        /** The @GsonTypeAdapter map from GsonModule, plus AccountModule's UserStatus adapter (AccountModule is pending). */
+        /** The @GsonTypeAdapter map from GsonModule and AccountModule. */
         val GSON_TYPE_ADAPTERS: Map<Class<*>, Any> = GsonModule().let {
             mapOf(
                 ZonedDateTime::class.java to it.provideZonedDateTimeJsonAdapter(),
                 FeaturesResponse::class.java to it.provideFeaturesAdapter(),
-                UserStatus::class.java to UserStatusAdapter()
+                UserStatus::class.java to AccountModule().provideUserStatusAdapter()
             )
         }
     }
