@@ -2,16 +2,21 @@ package velbeno.skysmart.model.auth
 
 import android.accounts.AccountManager
 import android.content.Context
+import android.os.Looper
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.common.base.Optional
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.net.URI
 import okhttp3.mockwebserver.MockResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.data.domain.AccountData
@@ -27,7 +32,10 @@ import velbeno.skysmart.model.account.RefreshTokenInteractor
 import velbeno.skysmart.model.account.RefreshTokenInteractorImpl
 import velbeno.skysmart.model.account.RefreshTokenOrCreateTemporaryUserUseCase
 import velbeno.skysmart.model.account.StoreUserUseCase
+import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordPresenter
+import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordView
 import velbeno.words.core.data.network.exceptions.UnauthorizedException
+import velbeno.words.core.ui.progress.ShouldBreakHolder
 
 /** Sign-in and token refresh against the test stand, wired as the app's component wires them. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +73,9 @@ class AuthTest {
         RefreshTokenInteractorImpl(RefreshTokenOrCreateTemporaryUserUseCase(
             CreateTemporaryUserUseCase(authService, storeAccountUseCase), RefreshTokenUseCase(authService), accountDataManager))
     }
+
+    @After
+    fun resetRx() = RxJavaPlugins.reset()
 
     private fun request() = stand.server.takeRequest().let { "${it.method} ${it.path} ${it.getHeader("Authorization")} ${it.body.readUtf8()}".trim() }
 
@@ -147,5 +158,28 @@ class AuthTest {
         assertEquals("GET /api/v1/user/config Bearer temporary-token", request())
         assertEquals("GET /api/v1/user/config Bearer temporary-token", request())
         assertEquals(listOf("user-7002"), AccountManager.get(context).getAccountsByType(context.packageName).map { it.name })
+    }
+
+    @Test
+    fun `forgot password remembers the e-mail as the login and tells where the link went`() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() } // the call runs as it is subscribed
+        val authDataManager = AuthDataManager(context).apply { login = "anna@example.org" }
+        val shown = mutableListOf<String>()
+        val presenter = ForgotPasswordPresenter(context, SendRestoreLinkUseCase(authService), authDataManager)
+        presenter.attachView(object : ForgotPasswordView {
+            override fun showEmail(email: String) { shown += email }
+            override fun showRestoreLinkSent(message: String) { shown += message }
+            override fun showProgress(tag: String) = Unit
+            override fun hideProgress(tag: String) = Unit
+            override fun showError(tag: String, error: Exception, holder: ShouldBreakHolder) = throw error
+        })
+        stand.server.enqueue(MockResponse().setResponseCode(204))
+
+        presenter.sendRestoreLink("anna.smirnova@example.org")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("""POST /api/v1/auth/restore-link null {"email":"anna.smirnova@example.org"}""", request())
+        assertEquals(listOf("anna@example.org", "Ссылка для смены пароля отправлена на anna.smirnova@example.org"), shown)
+        assertEquals("anna.smirnova@example.org", AuthDataManager(context).login)
     }
 }
