@@ -2,7 +2,6 @@ package velbeno.skysmart.model.account
 
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import io.reactivex.Completable
-import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import velbeno.skysmart.analytics.AccountEvent
 import velbeno.skysmart.common.DeepLinkAuthCoordinator
@@ -25,7 +24,6 @@ class LogoutUseCaseImpl @Inject constructor(
 
     override operator fun invoke(): Completable =
         accountDataManager.deleteAccount()
-            .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 deepLinkCoordinator.clear()
                 deepLinkAuthCoordinator.clear()
