@@ -19,7 +19,6 @@ import velbeno.skysmart.common.sendEmailToSupport
 import velbeno.skysmart.common.base.fragment.BaseMoxyFragment
 import velbeno.skysmart.data.domain.UserData
 import velbeno.skysmart.feature.account.R
-import velbeno.skysmart.ui.main.flow.MainFlowFragment
 import velbeno.skysmart.ui.main.showSnackbarMessage
 import velbeno.uikit.widget.alert.buildButton
 import velbeno.uikit.widget.alert.showAlert
@@ -140,15 +139,14 @@ class AccountFragment : BaseMoxyFragment<AccountPresenter>(), AccountView {
     }
 
     /**
-     * The positive action assumes this fragment sits two levels below MainFlowFragment; any other
-     * nesting throws instead of logging out.
+     * The positive action logs out through the presenter.
      */
     private fun showLogoutDialog() {
         showAlert {
             title(R.string.account_logout_dialog_title)
             positive(
                 buildButton(R.string.account_logout_dialog_positive_label) {
-                    setClickListener { (requireParentFragment().requireParentFragment() as MainFlowFragment).logout() }
+                    setClickListener { presenter.logout() }
                 }
             )
             negative(buildButton(R.string.account_logout_dialog_negative_label))
