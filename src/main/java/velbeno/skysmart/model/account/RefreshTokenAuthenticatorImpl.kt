@@ -10,8 +10,9 @@ import velbeno.skysmart.model.account.RefreshTokenInteractor.Operation
 import velbeno.words.core.data.network.exceptions.UnauthorizedException
 
 /**
- * On a 401 the token is refreshed once and the request retried with the new one. The refresh
- * request itself is never retried; when the backend refuses the refresh, the user is logged out.
+ * On a 401 the token is refreshed once and the request retried with the new one. Calls of the
+ * sign-in API (the refresh call, the temporary user's creation, login...) are never retried; when
+ * the backend refuses the refresh, the user is logged out.
  */
 class RefreshTokenAuthenticatorImpl @Inject constructor(
     private val refreshTokenInteractor: RefreshTokenInteractor,
@@ -19,10 +20,14 @@ class RefreshTokenAuthenticatorImpl @Inject constructor(
     private val refreshTokenURI: URI
 ) : RefreshTokenAuthenticator {
 
+    /** The sign-in API's path, the folder of the refresh call. */
+    private val authApiPath = refreshTokenURI.path.substringBeforeLast('/') + "/"
+
     override fun authenticate(route: Route?, response: Response): Request? {
         val request = response.request
-        // The refresh call itself, or a request already retried with a refreshed token: give up.
-        if (request.url.toUri() == refreshTokenURI || response.priorResponse != null) return null
+        // A sign-in call (the refresh itself included), or a request already retried with a
+        // refreshed token: give up.
+        if (request.url.encodedPath.startsWith(authApiPath) || response.priorResponse != null) return null
 
         val failedToken = request.header(AUTHORIZATION)?.removePrefix(BEARER)
         val result = refreshTokenInteractor.refreshToken(failedToken)

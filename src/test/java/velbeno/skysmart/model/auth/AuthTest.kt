@@ -9,6 +9,7 @@ import com.google.common.base.Optional
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -184,6 +185,20 @@ class AuthTest {
         assertEquals("GET /api/v1/user/config Bearer temporary-token", request())
         assertEquals("GET /api/v1/user/config Bearer temporary-token", request())
         assertEquals(listOf("user-7002"), AccountManager.get(context).getAccountsByType(context.packageName).map { it.name })
+    }
+
+    @Test
+    fun `a refused temporary user is not asked for again`() {
+        stand.enqueue("", code = 401)
+        stand.enqueue("", code = 401)
+        stand.enqueue("""{"userHash":"user-7002","token":"temporary-token"}""")
+
+        // At once: no nested refresh waits for the one in progress.
+        accountService.getUserConfig().test().awaitDone(5, TimeUnit.SECONDS).assertError(UnauthorizedException::class.java)
+
+        assertEquals("GET /api/v1/user/config null", request())
+        assertEquals("POST /api/v1/auth/temporary-user null", request())
+        assertEquals(2, stand.server.requestCount)
     }
 
     @Test
