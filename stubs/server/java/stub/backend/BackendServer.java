@@ -136,6 +136,7 @@ public final class BackendServer {
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes());
         r.addAll(HelperRoutes.routes());
+        r.addAll(new AuthRoutes(state).routes());
         return r;
     }
 
@@ -280,7 +281,9 @@ public final class BackendServer {
     private static BackendState load(Path seedFile) throws IOException {
         FeedbackRoutes.seedDir = seedFile.toAbsolutePath().getParent();
         HelperRoutes.seedDir = seedFile.toAbsolutePath().getParent();
-        return new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+        BackendState state = new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+        state.seedDir = seedFile.toAbsolutePath().getParent();
+        return state;
     }
 
     private static InetSocketAddress address(int port) {
