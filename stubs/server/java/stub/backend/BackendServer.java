@@ -104,6 +104,7 @@ public final class BackendServer {
         this.routes = routes();
         this.server = server;
         server.createContext("/", this::serve);
+        server.createContext(StepContentRoutes.FILES_PATH, new StepContentRoutes.FileHandler(state));
         server.start();
     }
 
@@ -137,6 +138,7 @@ public final class BackendServer {
         r.addAll(FeedbackRoutes.routes());
         r.addAll(HelperRoutes.routes());
         r.addAll(new AuthRoutes(state).routes());
+        r.addAll(StepContentRoutes.routes());
         return r;
     }
 

@@ -9,6 +9,6 @@ import velbeno.skysmart.data.domain.LoadStepResponse
  */
 class LoadStepContentUseCase @Inject constructor(private val contentService: StepContentService) {
 
-    fun invoke(userId: String, stepUuid: String): Single<LoadStepResponse> =
+    operator fun invoke(userId: String, stepUuid: String): Single<LoadStepResponse> =
         contentService.loadStepContent(userId, stepUuid)
 }
