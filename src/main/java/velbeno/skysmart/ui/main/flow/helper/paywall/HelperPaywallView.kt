@@ -21,7 +21,7 @@ interface HelperPaywallView : MvpView {
     /**
      * Показ ошибки при загрузке офферов для оплаты
      */
-    fun setOffersError(error: ErrorUiModel)
+    fun setOffersError(error: ErrorUiModel?)
 
     /**
      * Отображения прогресс-бара над списком офферов

@@ -29,7 +29,7 @@ class `HelperPaywallView$$State` : MvpViewState<HelperPaywallView>(), HelperPayw
         viewCommands.afterApply(command)
     }
 
-    override fun setOffersError(error: ErrorUiModel) {
+    override fun setOffersError(error: ErrorUiModel?) {
         val command = SetOffersErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -141,7 +141,7 @@ class `HelperPaywallView$$State` : MvpViewState<HelperPaywallView>(), HelperPayw
     }
 
     inner class SetOffersErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<HelperPaywallView>("setOffersError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: HelperPaywallView) {
             view.setOffersError(error = error)

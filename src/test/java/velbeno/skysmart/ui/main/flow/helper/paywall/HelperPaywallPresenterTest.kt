@@ -1,0 +1,145 @@
+package velbeno.skysmart.ui.main.flow.helper.paywall
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.github.terrakok.cicerone.Command
+import com.google.common.base.Optional
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import velbeno.navigation.Navigator
+import velbeno.navigation.Router
+import velbeno.skysmart.common.LoginCoordinator
+import velbeno.skysmart.common.view.ErrorUiModel
+import velbeno.skysmart.data.domain.PaywallStoredPayment
+import velbeno.skysmart.data.domain.PaywallStoredPaymentState
+import velbeno.skysmart.data.domain.PaywallStoredPaymentType
+import velbeno.skysmart.data.network.TestStand
+import velbeno.skysmart.feature.paywall.assistant.R
+import velbeno.skysmart.model.paywall.BillingInteractor
+import velbeno.skysmart.model.paywall.PaywallDataManagerImpl
+import velbeno.skysmart.model.paywall.PaywallPaymentRepository
+import velbeno.skysmart.model.paywall.core.AcknowledgeBillingPurchasesUseCase
+import velbeno.skysmart.model.paywall.core.BillingConnectionInteractor
+import velbeno.skysmart.model.paywall.core.FlowBillingNotPendingPurchasesUseCase
+import velbeno.skysmart.model.paywall.core.FlowBillingProductsUseCase
+import velbeno.skysmart.model.paywall.core.FlowBillingPurchasesUseCase
+import velbeno.skysmart.model.paywall.core.HandleBillingPurchasesUseCase
+import velbeno.skysmart.model.paywall.core.VerifySubscriptionUseCase
+import velbeno.skysmart.model.paywall.helper.BillingHelperInteractor
+import velbeno.skysmart.model.paywall.helper.FlowBillingHelperPurchasesUseCase
+import velbeno.skysmart.model.paywall.helper.FlowBillingHelperStateUseCase
+import velbeno.skysmart.model.paywall.helper.HelperGetPaywallUseCase
+import velbeno.skysmart.model.paywall.helper.HelperPaywallService
+
+/** The assistant's paywall screen on this machine: billing without the Play app, the stand's paywall check. */
+@RunWith(RobolectricTestRunner::class)
+class HelperPaywallPresenterTest {
+
+    @get:Rule
+    val stand = TestStand()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val loginCoordinator = LoginCoordinator(Optional.absent())
+    private val payments = PaywallPaymentRepository(PaywallDataManagerImpl(context, Gson()))
+    private val commands = mutableListOf<Command>()
+    private val view = RecordingView()
+
+    private val oneDayJson =
+        """{"productId":"assistant.one.day","type":"inapp","price":"99,00 ₽","price_amount_micros":99000000,"price_currency_code":"RUB"}"""
+
+    /** The presenter as the app's graph builds it, with the verifiers the test hands in. */
+    private fun presenter(verifiers: Set<VerifySubscriptionUseCase>): HelperPaywallPresenter {
+        val connection = BillingConnectionInteractor(context, loginCoordinator)
+        val billing = BillingInteractor(
+            loginCoordinator, Optional.absent(), connection, payments, FlowBillingPurchasesUseCase(connection),
+            FlowBillingNotPendingPurchasesUseCase(payments), HandleBillingPurchasesUseCase(Optional.absent(), payments, connection, verifiers),
+            AcknowledgeBillingPurchasesUseCase(connection, payments)
+        )
+        val helper = BillingHelperInteractor(billing, FlowBillingProductsUseCase(connection), FlowBillingHelperPurchasesUseCase(),
+            FlowBillingHelperStateUseCase(Optional.absent(), payments))
+        val service = stand.restBuilder(context).build().create(HelperPaywallService::class.java)
+        return HelperPaywallPresenter(context, billing, helper, loginCoordinator, HelperGetPaywallUseCase(service)).apply {
+            router = Router().apply { commandBuffer.navigator = RecordingNavigator() }
+            init(timerStartsFromS = 60)
+        }
+    }
+
+    @Test
+    fun `after sign-in the stand's unpaid answer continues the purchase, which fails without the store and keeps the paywall`() {
+        stand.enqueue("""{"paywall":{"featureAllowed":false,"config":{"timerStartsFrom":60,"paid":false,"hasSchoolAccess":false}}}""")
+        val presenter = presenter(emptySet())
+        // Back from the sign-in screen with the offer the user chose before it.
+        presenter.onCreate(activity = activity, savedState = HelperPaywallPresenter.SavedState(45, oneDayJson))
+        presenter.attachView(view)
+        loginCoordinator.login()
+        idleUntil { R.string.something_gone_wrong in view.messages }
+
+        assertEquals("/api/v1/paywall/check?feature=assistant_paid_step_solution_access", stand.server.takeRequest().path)
+        assertEquals(R.string.refresh, view.lastOffersError?.buttonTitleId)
+        assertEquals(HelperPaywallView.TimerMode.SHOW_TIMER, view.lastTimerMode)
+        assertEquals(emptyList<Command>(), commands)
+        assertEquals(emptyList<Any>(), payments.transaction { getPayments() })
+    }
+
+    @Test
+    fun `a verified assistant purchase set by the test closes the paywall as paid`() {
+        payments.transaction {
+            savePayments(listOf(PaywallStoredPayment("assistant.one.day", "pkg", "token", PaywallStoredPaymentType.ASSISTANT_IN_APP,
+                PaywallStoredPaymentState.TO_SEND, null)))
+        }
+        val testVerifier = object : VerifySubscriptionUseCase {
+            override fun invoke(paymentToSend: PaywallStoredPayment) = io.reactivex.Completable.complete()
+        }
+        val presenter = presenter(setOf(testVerifier))
+        presenter.onCreate(activity = activity, savedState = null)
+        presenter.attachView(view)
+        idleUntil { commands.isNotEmpty() }
+
+        assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallPaid), commands)
+        assertTrue(view.successShown)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+
+    private inner class RecordingNavigator : Navigator {
+        override val isDisposed = false
+        override val parentNavigator: Navigator? = null
+        override fun restoreState(savedState: android.os.Parcelable?) = Unit
+        override fun saveState(): android.os.Parcelable? = null
+        override fun handleCommand(command: Command): Boolean = commands.add(command)
+    }
+
+    private class RecordingView : HelperPaywallView {
+        val messages = mutableListOf<Int>()
+        var lastOffersError: ErrorUiModel? = null
+        var lastTimerMode: HelperPaywallView.TimerMode? = null
+        var successShown = false
+        override fun setOffers(offers: List<HelperPaywallOfferUiModel>) = Unit
+        override fun setOffersError(error: ErrorUiModel?) { lastOffersError = error }
+        override fun setOffersProgressBarVisibility(isVisible: Boolean) = Unit
+        override fun setFullProgressBarVisibility(isVisible: Boolean) = Unit
+        override fun setTimerMode(timerMode: HelperPaywallView.TimerMode) { lastTimerMode = timerMode }
+        override fun setTimerSeconds(seconds: Int) = Unit
+        override fun setTimerProgress(progress: Int) = Unit
+        override fun setCloseButtonVisibility(isVisible: Boolean) = Unit
+        override fun showMessage(messageId: Int, iconId: Int) { messages += messageId }
+        override fun showSuccessPaymentMessage() { successShown = true }
+    }
+}
