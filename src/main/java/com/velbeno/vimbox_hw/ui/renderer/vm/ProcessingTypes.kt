@@ -9,9 +9,9 @@ data class StrikeOutData(
 )
 
 /**
- * Drag-and-drop exercise the processed tags belong to.
+ * Drag-and-drop exercise the processed tags belong to, with the words its gaps take.
  */
-data class DndData(val dndId: String?)
+data class DndData(val dndId: String?, val options: List<String> = emptyList())
 
 /**
  * A position counter shared by every copy of a ProcessingData; toString() gives the current value.
