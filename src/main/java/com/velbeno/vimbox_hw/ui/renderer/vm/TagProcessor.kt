@@ -14,6 +14,8 @@ import com.velbeno.vimbox_hw.domain.parser.tags.VimHeader3
 import com.velbeno.vimbox_hw.domain.parser.tags.VimHeader4
 import com.velbeno.vimbox_hw.domain.parser.tags.VimItalicText
 import com.velbeno.vimbox_hw.domain.parser.tags.VimNobr
+import com.velbeno.vimbox_hw.domain.parser.tags.VimRecord
+import com.velbeno.vimbox_hw.domain.parser.tags.VimVocabulary
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutExample
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutStickyPane
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeText
@@ -30,7 +32,8 @@ import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickDispatcher
  * goes to the processor registered for its exact class in [tagProcessors]; the others are handled
  * here: text and the inline format tags (bold, italic, underline, strike, big, colour, nobr) give
  * NGrams and VBreaks, headers give VHeaders, unordered lists VLists, strike-out examples and panes
- * their blocks; any other container gives its content (inline containers inline, block ones as
+ * their blocks, records VRecords (the step's next record id), vocabularies VVocabulary; any
+ * other container gives its content (inline containers inline, block ones as
  * blocks) and any other leaf nothing. Runs of inline items between blocks become paragraphs
  * (VText) with HTML's whitespace rules. [postProcessor] then runs over the step's blocks.
  * [onClick] receives the taps on the step's words (VimWordProcessor); null leaves words inert.
@@ -123,6 +126,14 @@ class TagProcessor(
             is VimStrikeOutStickyPane -> context.add(
                 VStrikeOutStickyPane(data.strikeOutData?.strikeOutId, data.strikeOutData?.title, procBlocksOut(tag, data))
             )
+            is VimRecord -> {
+                context.add(VRecord(tag.attr("id") ?: "m${data.stepRevId}TD${data.recordStepRevCounter}"))
+                data.recordStepRevCounter.increment()
+            }
+            // Each child is a word; its `translation` attribute gives the translation.
+            is VimVocabulary -> context.add(VVocabulary(tag.elements.filterIsInstance<VimTagContainer>().map {
+                VVocabulary.Word(plainText(it).trim(), it.attr("translation").orEmpty())
+            }))
             is VimTagContainer ->
                 if (tag.javaClass in INLINE_TAGS) procContainerOut(tag, context, data) else context.addAll(procBlocksOut(tag, data))
             else -> Unit
