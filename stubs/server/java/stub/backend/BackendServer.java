@@ -135,6 +135,8 @@ public final class BackendServer {
         // velbeno.words.force_update.data.network.ForceUpdateApi (https://app-version-control.example/...)
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes());
+        r.addAll(HelperRoutes.routes());
+        r.addAll(new AuthRoutes(state).routes());
         return r;
     }
 
@@ -278,7 +280,10 @@ public final class BackendServer {
 
     private static BackendState load(Path seedFile) throws IOException {
         FeedbackRoutes.seedDir = seedFile.toAbsolutePath().getParent();
-        return new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+        HelperRoutes.seedDir = seedFile.toAbsolutePath().getParent();
+        BackendState state = new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+        state.seedDir = seedFile.toAbsolutePath().getParent();
+        return state;
     }
 
     private static InetSocketAddress address(int port) {
