@@ -199,4 +199,22 @@ class BlockKindsTest {
             assertEquals(emptySet<String>(), expected - kinds)
         }
     }
+
+    @Test
+    fun essayGivenTwiceKeepsOneFieldUnderAllOfItsTopic() {
+        val markup = """
+            <vim-essay id="e1"><p>Part one</p></vim-essay><vim-essay id="e1"><p>Part two</p></vim-essay><vim-essay><p>Other</p></vim-essay>
+        """.trimIndent()
+
+        val items = homework().process(markup, Emphasis.READING, "5", -1, -1).items
+
+        assertEquals(listOf("VText", "VText", "VEssay", "VText", "VEssay"), items.map { it.javaClass.simpleName })
+        assertEquals(listOf("e1", "m5TD0"), items.filterIsInstance<VEssay>().map { it.id })
+    }
+
+    @Test
+    fun formulasAreDrawnAsOneLineOfText() {
+        assertEquals("(a+1)/2 · x² − √(b₁)", MathView.toText("\\frac{a+1}{2} \\cdot x^2 − \\sqrt{b_1}"))
+        assertEquals("e^(ix) ≤ π", MathView.toText("e^{ix} \\le \\pi"))
+    }
 }
