@@ -7,7 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Command
 import com.google.common.base.Optional
 import com.google.gson.Gson
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Provider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import velbeno.navigation.NavigationContainer
 import velbeno.navigation.Navigator
 import velbeno.navigation.Router
 import velbeno.skysmart.common.LoginCoordinator
@@ -107,6 +116,44 @@ class HelperPaywallPresenterTest {
 
         assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallPaid), commands)
         assertTrue(view.successShown)
+    }
+
+    class HostActivity : AppCompatActivity(), HasAndroidInjector, NavigationContainer {
+        lateinit var injector: AndroidInjector<Any>
+        override lateinit var navigator: Navigator
+        override lateinit var router: Router
+        override fun createNavigator(): Navigator = navigator
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            setTheme(velbeno.skysmart.R.style.SkysmartTheme)
+            super.onCreate(savedInstanceState)
+        }
+        override fun androidInjector() = injector
+    }
+
+    @Test
+    fun `the screen counts down with the store's error in place of offers, and closing it cancels`() {
+        val controller = Robolectric.buildActivity(HostActivity::class.java)
+        controller.get().apply {
+            navigator = RecordingNavigator()
+            router = Router().apply { commandBuffer.navigator = navigator }
+            injector = AndroidInjector { target ->
+                HelperPaywallFragment_MembersInjector(Provider { presenter(emptySet()) }, Provider { HelperPaywallCoordinator() })
+                    .injectMembers(target as HelperPaywallFragment)
+            }
+        }
+        controller.setup()
+        val fragment = HelperPaywallScreen(timerStartsFromS = 60).createFragment(controller.get().supportFragmentManager.fragmentFactory)
+            as HelperPaywallFragment
+        fragment.show(controller.get().supportFragmentManager, null)
+        val root = { fragment.requireView() }
+        idleUntil { fragment.view != null && root().findViewById<View>(R.id.offers_error_view).isVisible }
+
+        assertTrue(root().findViewById<TextView>(R.id.wait_progress_bar_text).text.toString().toInt() in 1..60)
+        assertEquals("Что-то пошло не так", root().findViewById<TextView>(velbeno.skysmart.R.id.error_title).text.toString())
+        assertFalse(root().findViewById<View>(R.id.show_solution_button).isVisible)
+        fragment.handleBack()
+        idleUntil { commands.isNotEmpty() }
+        assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallCanceled), commands)
     }
 
     private fun idleUntil(condition: () -> Boolean) {
