@@ -114,7 +114,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         // back only through KEY_SAVED_STATE below.
         super.onCreate(null)
 
-        presenter.setRouter(router)
+        presenter.router = router
 
         roomHash = args.roomHash
         title = args.taskTitle
@@ -140,8 +140,8 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         // The callback reads isHelperContentVisible when it fires. A visibility change made before
         // the page finished loading is applied here.
         fallbackViewDelegate.attach(
-            fallbackView = requireView().findViewById(R.id.web_view),
-            lifecycleOwner = this
+            view = requireView().findViewById(R.id.web_view),
+            fragment = this
         ) { webView, _ ->
             updateWebViewPadding(webView)
         }
@@ -165,10 +165,10 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         // A plain click and the completed expand gesture both finish the homework. The flag tells
         // them apart.
         requireView().findViewById<HomeworkFinishButton>(R.id.finish_button).setOnClickListener {
-            presenter.onFinishButtonPressed(isFinishedByExpand = false)
+            presenter.onFinishButtonPressed(isLongPress = false)
         }
-        requireView().findViewById<HomeworkFinishButton>(R.id.finish_button).setOnCompleteListener {
-            presenter.onFinishButtonPressed(isFinishedByExpand = true)
+        requireView().findViewById<HomeworkFinishButton>(R.id.finish_button).onCompleteListener = {
+            presenter.onFinishButtonPressed(isLongPress = true)
         }
         requireView().findViewById<AppCompatButton>(R.id.skip_button).setOnClickListener {
             updateContentVisibility(isFallbackViewVisible = false)
@@ -230,9 +230,8 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         showSnackbarMessage(messageId, iconId)
     }
 
-    override fun getSnackbarContainer(): CoordinatorLayout? {
-        return view?.findViewById(R.id.snackbar_holder)
-    }
+    override val snackbarContainer: View?
+        get() = view?.findViewById<CoordinatorLayout>(R.id.snackbar_holder)
 
     override fun onResume() {
         super.onResume()
@@ -319,7 +318,7 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
         // Before the page finishes, only the flag is stored. The attach callback applies it once
         // the page has loaded.
         if (fallbackViewDelegate.isWebViewPageFinished()) {
-            updateWebViewPadding(fallbackViewDelegate.getView() as WebView?)
+            updateWebViewPadding(fallbackViewDelegate.view as WebView?)
         }
     }
 

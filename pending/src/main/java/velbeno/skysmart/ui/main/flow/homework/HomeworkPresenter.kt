@@ -341,7 +341,7 @@ class HomeworkPresenter @Inject constructor(
     }
 
     private fun maybeShowStartedTaskNoLongerBeRedoneDialog(): Boolean {
-        if (!homeworkDataManager.isStartedTaskNoLongerBeRedoneDialogWasShown) {
+        if (!homeworkDataManager.isStartedTaskNoLongerBeRedoneDialogWasShown()) {
             showTaskNoLongerBeRedoneDialog(
                     title = R.string.tasks_task_no_longer_be_redone_dialog_before_title,
                     message = R.string.tasks_task_no_longer_be_redone_dialog_before_message
@@ -358,7 +358,7 @@ class HomeworkPresenter @Inject constructor(
     private fun maybeShowFinishedTaskNoLongerBeRedoneDialog() {
         // This runs on first attach, so a completed task shows this dialog at most until the
         // manager records it.
-        if (!homeworkDataManager.isFinishedTaskNoLongerBeRedoneDialogWasShown) {
+        if (!homeworkDataManager.isFinishedTaskNoLongerBeRedoneDialogWasShown()) {
             if (taskStatus == TaskStatus.COMPLETED) {
                 showTaskNoLongerBeRedoneDialog(
                         title = R.string.tasks_task_no_longer_be_redone_dialog_after_title,
@@ -484,15 +484,15 @@ class HomeworkPresenter @Inject constructor(
         // The next button counts as idle on every step but the last, where it does so only if the
         // task is completed.
         val navigationViewData = NavigationViewData(
-            step = currentStep,
+            stepIndex = currentStep,
             stepCount = stepCount,
             isPrevStepEnabled = currentStep > 0,
-            isFinishButtonEnabled = !isLastStep && isTaskCompleted(),
-            isNextButtonVisible = !isLastStep,
-            isIdleNextStepButton = isLastStep && isTaskCompleted() || !isLastStep,
+            isNextStepEnabled = isLastStep && isTaskCompleted() || !isLastStep,
+            isNextStepClickable = isLastStep && isTaskCompleted() || !isLastStep,
+            isNextStepVisible = !isLastStep,
             progress = (((currentStep + 1).toFloat() / stepCount) * 100).toInt(),
-            showFinishDescription = false,
-            isLastStep = isLastStep,
+            isSkipButtonVisible = false,
+            isFinishButtonVisible = isLastStep,
             isTaskCompleted = isTaskCompleted()
         )
         viewState.updateNavigationView(navigationViewData)
@@ -528,7 +528,7 @@ class HomeworkPresenter @Inject constructor(
         homeworkData = HomeworkInteractorData(
                 //all this data is destined to transfer it to render library
                 userId, workbookId.toInt(), roomHash, stepsInfo,
-                data.score, data.completeness, data.contentGroupIdPostfix,
+                data.getScore(), data.getCompleteness(), data.getContentGroupIdPostfix(),
                 data.taskMeta.showAnswerStatus,
                 subjectId, taskHash
         )
@@ -578,7 +578,7 @@ class HomeworkPresenter @Inject constructor(
     private fun fetchStepsInfo(data: HomeworkData): List<EssentialHomeworkData.StepInfo> {
         // A joined homework is expected to carry a student participant; without one this throws,
         // and the join subscriber's onError receives it.
-        val studentParticipant = data.studentParticipant!!
+        val studentParticipant = data.getStudentParticipant()!!
         // Steps come only from the first node of the student participant.
         return (studentParticipant.nodes[0] as ParticipantNode).steps.map(StepInfo::toEssentialDataStepInfo)
     }

@@ -40,7 +40,7 @@ interface HomeworkModule {
             gson: Gson,
             baseUrlProvider: BaseUrlProvider
         ) = FallbackWebViewDelegate(
-            activityContext = context,
+            context = context,
             customTabsLauncherService = customTabsLauncherService,
             accountDataManager = accountDataManager,
             gson = gson,

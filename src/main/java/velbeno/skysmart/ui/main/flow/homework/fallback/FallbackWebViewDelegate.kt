@@ -413,7 +413,7 @@ class FallbackWebViewDelegate(
 
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ): Boolean {
         when (requestCode) {

@@ -274,7 +274,7 @@ open class `HomeworkView$$State` : MvpViewState<HomeworkView>(), HomeworkView {
      * replaces the other in the queue, so only the latest progress call is replayed. This tag is
      * separate from the `tag` argument.
      */
-    inner class ShowProgressCommand(val tag: String) :
+    inner class ShowProgressCommand(private val tag: String) :
         ViewCommand<HomeworkView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: HomeworkView) {
             view.showProgress(tag)
@@ -285,7 +285,7 @@ open class `HomeworkView$$State` : MvpViewState<HomeworkView>(), HomeworkView {
      * Shares its tag with ShowProgressCommand, so a later hide drops a pending show from the
      * replay queue.
      */
-    inner class HideProgressCommand(val tag: String) :
+    inner class HideProgressCommand(private val tag: String) :
         ViewCommand<HomeworkView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: HomeworkView) {
             view.hideProgress(tag)
