@@ -3,6 +3,15 @@ package com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration
 import com.velbeno.vimbox_hw.domain.bus.ExerciseBus
 import com.velbeno.vimbox_hw.domain.bus.domain.ExerciseResult
 import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
+import com.velbeno.vimbox_hw.ui.renderer.vm.VBlockquote
+import com.velbeno.vimbox_hw.ui.renderer.vm.VChoice
+import com.velbeno.vimbox_hw.ui.renderer.vm.VExample
+import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VMediaContainer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSourceList
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscript
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
@@ -91,6 +100,15 @@ class BigStepRegistar @Inject constructor(
         is VConversation -> item.messages.map { it.text }
         is VStrikeOutStickyPane -> item.items
         is VStrikeOutExample -> item.items
+        is VBlockquote -> item.items
+        is VExample -> item.items
+        is VSourceList -> item.items
+        is VTranscript -> item.items
+        is VMediaContainer -> item.media + item.content
+        is VTable -> item.rows.flatten()
+        is VImage -> item.caption
+        is VTestQuestion2 -> listOf(item.question) + item.options.map { it.text }
+        is VChoice -> item.options.flatMap { it.items }
         else -> emptyList()
     }
 }
