@@ -1,22 +1,28 @@
 package com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.showOptions
 import com.velbeno.vimbox_hw.ui.renderer.blocks.tintAnswer
+import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
 import javax.inject.Inject
 
 /**
- * A drop slot of a words-into-text exercise (rendered by DndTextDropRenderer): a tap offers the
- * exercise's words, the one put in shows in the slot and goes as the slot's answer; the verdict
- * colours the slot.
+ * A words-into-text exercise (VDndText, drawn by its renderer) and its gaps (VDndTextDrop, rendered
+ * by DndTextDropRenderer): a tap on a gap offers the exercise's words, the one put in shows in the
+ * gap and goes as the gap's answer; the verdict colours the gap.
  */
-class DndTextPresenter @Inject constructor() : VimPresenter<VDndTextDrop, ViewGroup>() {
+class DndTextPresenter @Inject constructor() : VimPresenter<Presentable, View>() {
 
-    override fun onAttach(view: ViewGroup, item: VDndTextDrop) {
+    override fun onAttach(view: View, item: Presentable) {
+        if (item is VDndTextDrop && view is ViewGroup) bindDrop(view, item)
+    }
+
+    private fun bindDrop(view: ViewGroup, item: VDndTextDrop) {
         val text = view.findViewById<TextView>(R.id.drop_text)
         (host.registar.answerOf(item.id) as? String)?.let {
             text.text = it

@@ -10,6 +10,9 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
 import com.velbeno.vimbox_hw.ui.renderer.vm.VMediaContainer
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSourceList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStudentNotes
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTeacherNotes
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscript
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
@@ -109,6 +112,9 @@ class BigStepRegistar @Inject constructor(
         is VImage -> item.caption
         is VTestQuestion2 -> listOf(item.question) + item.options.map { it.text }
         is VChoice -> item.options.flatMap { it.items }
+        is VTestQuestion -> item.answers.flatMap { it.items }
+        is VTeacherNotes -> item.items
+        is VStudentNotes -> item.items
         else -> emptyList()
     }
 }
