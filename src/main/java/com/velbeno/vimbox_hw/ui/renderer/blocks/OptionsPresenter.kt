@@ -1,6 +1,8 @@
 package com.velbeno.vimbox_hw.ui.renderer.blocks
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 
@@ -33,5 +35,12 @@ abstract class OptionsPresenter<VM : Presentable, V : View> : VimPresenter<VM, V
             }
         }
         host.registar.results(exerciseId).subscribe { show(it.correct) }.untilDetach()
+    }
+
+    /** The views under [view] tagged (by the renderer) with one of [ids], in the order drawn. */
+    protected fun cardsOf(view: View, ids: Collection<String>): List<View> = when {
+        view.tag in ids -> listOf(view)
+        view is ViewGroup -> view.children.flatMap { cardsOf(it, ids) }.toList()
+        else -> emptyList()
     }
 }
