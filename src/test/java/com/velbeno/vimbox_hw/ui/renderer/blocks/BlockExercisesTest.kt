@@ -29,6 +29,9 @@ import com.velbeno.vimbox_hw.domain.interactor.EssentialHomeworkData
 import com.velbeno.vimbox_hw.domain.offline.fake
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextPresenter
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
 import com.velbeno.vimbox_hw.ui.renderer.vm.VOrderWord
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
@@ -36,6 +39,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VVideo
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.DndRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.OrderWordRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.SelectRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistration2
@@ -85,7 +89,8 @@ class BlockExercisesTest {
         mapOf(
             VSelect::class.java to SelectRegistration(),
             VTestQuestion2::class.java to TestRegistration2(),
-            VOrderWord::class.java to OrderWordRegistration()
+            VOrderWord::class.java to OrderWordRegistration(),
+            VDndText::class.java to DndRegistration()
         )
     )
     private val host = VimPresenter.Host(Any(), registar, FocusController(context))
@@ -104,7 +109,7 @@ class BlockExercisesTest {
     private fun tint(view: View) = ViewCompat.getBackgroundTintList(view)?.defaultColor
 
     @Test
-    fun selectTestQuestionAndOrderWordAnswersAreCheckedByTheWebAppAndShowTheirVerdicts() {
+    fun selectGapTestQuestionAndOrderWordAnswersAreCheckedByTheWebAppAndShowTheirVerdicts() {
         val select = VSelect("sel1", listOf("go", "went"))
         val question = VTestQuestion2(
             "q1", VText(emptyList()),
@@ -117,18 +122,27 @@ class BlockExercisesTest {
         question.options.forEach { options.addView(inflater.inflate(R.layout.vb__item_option, options, false).apply { tag = it.id }) }
         val orderView = inflater.inflate(R.layout.vb__item_order_word, null) as ViewGroup
         order.words.forEach { orderView.addView(inflater.inflate(R.layout.vb__item_order_word_word, orderView, false).apply { tag = it.id }) }
+        val gap = VDndTextDrop("d1", "dnd1", listOf("cat", "dog"))
+        val gapView = inflater.inflate(R.layout.vb__view_dnd_text_drop, null) as ViewGroup
         SelectPresenter().attach(selectView, select, host)
+        DndTextPresenter().attach(gapView, gap, host)
         TestQuestionPresenter2().attach(questionView, question, host)
         OrderWordPresenter().attach(orderView, order, host)
-        registar.reregister(VStep("s1", listOf(VText(listOf(select)), question, order)), "7-b", StepBus(delegate))
+        val dnd = VDndText("dnd1", listOf(VText(listOf(gap))), gap.options)
+        registar.reregister(VStep("s1", listOf(VText(listOf(select)), question, order, dnd)), "7-b", StepBus(delegate))
         assertTrue(lastScript().contains("mobileApp.step.exercises"))
-        assertTrue(listOf("\"sel1\"", "\"q1\"", "\"ow1\"").all { lastScript().contains(it) })
+        assertTrue(listOf("\"sel1\"", "\"q1\"", "\"ow1\"", "\"d1\"").all { lastScript().contains(it) })
 
         selectView.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
         assertEquals("went", selectView.findViewById<TextView>(R.id.select_text).text.toString())
         assertTrue(lastScript().contains("\"exerciseId\":\"sel1\"") && lastScript().contains("\"answer\":\"went\""))
+
+        gapView.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.getItem(0)) }
+        assertEquals("cat", gapView.findViewById<TextView>(R.id.drop_text).text.toString())
+        assertTrue(lastScript().contains("\"exerciseId\":\"d1\"") && lastScript().contains("\"answer\":\"cat\""))
 
         options.getChildAt(2).performClick()
         options.getChildAt(1).performClick()
@@ -142,6 +156,8 @@ class BlockExercisesTest {
         webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"sel1","correct":false}""")
         webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"q1","correct":true}""")
         webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"ow1","correct":true}""")
+        webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"d1","correct":true}""")
+        assertEquals(color(R.color.vb__widget_correct), tint(gapView))
         assertEquals(color(R.color.vb__widget_error), selectView.findViewById<TextView>(R.id.select_text).currentTextColor)
         assertNull("an option not picked stays plain", tint(options.getChildAt(0)))
         assertEquals(color(R.color.vb__widget_correct), tint(options.getChildAt(1)))
