@@ -1,5 +1,3 @@
-// Waits here with HomeworkPresenter (pending/): it compiles and passes once com.velbeno.vimbox_hw.utils.analytics.VimboxStepAnalytics
-// (onStepShownNative(stepUuid), onStepShownFallback(stepUuid, cause)) is in the build; then move it to src/test/java.
 package velbeno.skysmart.ui.main.flow.homework
 
 import android.accounts.AccountManager

@@ -33,7 +33,7 @@ class HomeworkAnalyticsModule {
         homeworkParams: HomeworkParams,
     ): VimboxStepAnalytics =
         HomeworkStepAnalytics(
-            analyticsTrackers = analyticsTrackers,
+            trackers = analyticsTrackers,
             homeworkParams = homeworkParams,
         )
 }
