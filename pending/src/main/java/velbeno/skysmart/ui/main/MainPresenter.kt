@@ -59,11 +59,11 @@ class MainPresenter @Inject constructor(
     private val disposable = SerialDisposable()
 
     companion object {
-        private val STUDENT_PATTERN = ".*edu.studyhub.example/student.*".toRegex()
+        private val STUDENT_PATTERN = ".*edu.schoolapp.example/student.*".toRegex()
         // Matches() needs the whole string to match, so this accepts only a student path ending in
         // exactly 10 word characters. For example, ".../student/abcdefghij" is handled in the app,
         // while ".../student/abc" fits only the student pattern and is sent to the browser.
-        private val STUDENT_TASK_PATTERN = ".*edu.studyhub.example/student/\\w{10}".toRegex()
+        private val STUDENT_TASK_PATTERN = ".*edu.schoolapp.example/student/\\w{10}".toRegex()
     }
 
 

@@ -75,7 +75,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
      * replayed on reattach.
      */
     inner class ShowProgressCommand(
-        val tag: String
+        private val tag: String
     ) : ViewCommand<MainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: MainView) {
             view.showProgress(tag)
@@ -94,7 +94,7 @@ class `MainView$$State` : MvpViewState<MainView>(), MainView {
     }
 
     inner class HideProgressCommand(
-        val tag: String
+        private val tag: String
     ) : ViewCommand<MainView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: MainView) {
             view.hideProgress(tag)
