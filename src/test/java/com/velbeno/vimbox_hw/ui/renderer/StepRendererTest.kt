@@ -9,6 +9,8 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import android.widget.TableLayout
+import android.widget.TableRow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
@@ -21,7 +23,16 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.ListItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.ListRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer2
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VHintRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptDialogRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptMessageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VConversationRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
@@ -31,12 +42,20 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VConversation
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
+import com.velbeno.vimbox_hw.ui.renderer.vm.VHint
+import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.ui.renderer.vm.VOrderWord
+import com.velbeno.vimbox_hw.ui.renderer.vm.VQuote
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTableImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
 import com.velbeno.vimbox_settings.VimboxSettings
@@ -86,6 +105,14 @@ class StepRendererTest {
             VConversationRenderer(simpleText, text, SpeakerColorGenerator(context), context)
         }
         renderers[VGroups2::class.java] = Provider { GroupsRenderer2(context, text) }
+        renderers[VTable::class.java] = Provider { TableRenderer(context, delegate) }
+        renderers[VTableImage::class.java] = Provider { TableImageRenderer(context, ImageRenderer(context, delegate)) }
+        renderers[VHint::class.java] = Provider { VHintRenderer(nGram, context) }
+        renderers[VTestQuestion2::class.java] = Provider { TestQuestionRenderer2(context, text) }
+        renderers[VOrderWord::class.java] = Provider { OrderWordRenderer(context, nGram) }
+        renderers[VQuote::class.java] = Provider { QuoteRender(context, nGram) }
+        renderers[VTranscriptDialog::class.java] = Provider { VTranscriptDialogRenderer(delegate, simpleText, SpeakerColorGenerator(context), context) }
+        renderers[VTranscriptDialog.Message::class.java] = Provider { VTranscriptMessageRenderer(text, SpeakerColorGenerator(context), context) }
         return StepRenderer(delegate, context)
     }
 
@@ -169,6 +196,58 @@ class StepRendererTest {
         assertEquals("apple", cardText.toString())
         assertEquals(ContextCompat.getColor(context, R.color.uikit__palette_white),
             cardText.getSpans(0, cardText.length, ForegroundColorSpan::class.java).single().foregroundColor)
+    }
+
+    @Test
+    fun tablesQuotesAndDialogueTranscripts() {
+        val anna = VConversation.Speaker("anna", 0, simple("Anna"), simple("A"))
+        val picture = VImage("https://example.test/cat.png")
+        val step = VStep("8", listOf(
+            VTable(listOf(listOf(text("cat"), text("кошка")), listOf(text("dog"), VTableImage(picture)))),
+            VQuote(listOf(NGram("To be", Format()))),
+            VTranscriptDialog(listOf(anna), listOf(VTranscriptDialog.Message(anna, text("Hello!"))))
+        ))
+
+        val root = stepRenderer().render(step, attacher)
+
+        val table = root.getChildAt(0) as TableLayout
+        val rows = table.children.map { (it as TableRow).children.toList() }.toList()
+        assertEquals(listOf("cat", "кошка", "dog"), listOf(rows[0][0], rows[0][1], rows[1][0]).map { vimText(it) })
+        // A picture in a cell gets the image's presenter.
+        assertEquals(listOf(rows[1][1] to picture), attached.map { it.first to it.second })
+        assertEquals("«To be»", (root.getChildAt(1) as TextView).text.toString())
+        val dialogue = root.getChildAt(2)
+        assertEquals("A — Anna", (dialogue.findViewById<ViewGroup>(R.id.speakers_container).getChildAt(0) as TextView).text.toString())
+        val line = dialogue.findViewById<ViewGroup>(R.id.list_item_container).getChildAt(0)
+        assertEquals("A", line.findViewById<TextView>(R.id.speaker_name).text.toString())
+        assertEquals("Hello!", vimText(line))
+    }
+
+    @Test
+    fun hintTextShowsOnlyOnRequest() {
+        val root = stepRenderer().render(VStep("9", listOf(VHint(listOf(NGram("Think of -ed", Format()))))), attacher)
+
+        val hint = root.getChildAt(0)
+        val hintText = hint.findViewById<TextView>(R.id.hint_text)
+        assertEquals("Think of -ed", hintText.text.toString())
+        assertEquals(View.GONE, hintText.visibility)
+        hint.findViewById<View>(R.id.hint_button).performClick()
+        assertEquals(View.VISIBLE, hintText.visibility)
+    }
+
+    @Test
+    fun exerciseOptionsAreTaggedWithTheirIds() {
+        val question = VTestQuestion2("q-1", text("Pick one"), listOf(VTestQuestion2.Option("o-1", text("yes")), VTestQuestion2.Option("o-2", text("no"))), false)
+        val order = VOrderWord("w", listOf(VOrderWord.Word("w-2", listOf(NGram("world", Format()))), VOrderWord.Word("w-1", listOf(NGram("hello", Format())))))
+
+        val root = stepRenderer().render(VStep("10", listOf(question, order)), attacher)
+
+        assertEquals("Pick one", vimText(root.getChildAt(0)))
+        val options = root.getChildAt(0).findViewById<ViewGroup>(R.id.options_container)
+        assertEquals(listOf("o-1" to "yes", "o-2" to "no"), options.children.map { it.tag to vimText(it) }.toList())
+        val words = root.getChildAt(1) as ViewGroup
+        assertEquals(listOf("w-2" to "world", "w-1" to "hello"), words.children.map { it.tag to (it as TextView).text.toString() }.toList())
+        assertEquals(listOf<Presentable>(question, order), attached.map { it.second })
     }
 
     private fun vimView(view: View): VimView = view.findViewById(R.id.vim_view)
