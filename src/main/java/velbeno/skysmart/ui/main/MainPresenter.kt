@@ -93,7 +93,7 @@ class MainPresenter @Inject constructor(
         super.onFirstViewAttach()
         // The update delegate starts only if the user is already authorized at first attach.
         // Logging in later does not start it here.
-        if (loginCoordinator.getCurrentState() == LoginCoordinator.State.AUTHORIZED) {
+        if (loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED) {
             inAppUpdatePresenterDelegate.onFirstViewAttach(this)
         }
         // CombineLatest emits only after both sources have emitted once. DistinctUntilChanged
