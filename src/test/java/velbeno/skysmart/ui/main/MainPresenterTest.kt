@@ -70,6 +70,7 @@ class MainPresenterTest {
     /** MainActivity's first creation: the launch intent, then the view. */
     private fun start(authorized: Boolean, link: String?): Start {
         val login = LoginCoordinator(Optional.absent()).apply { if (authorized) login() else logout() }
+        if (authorized) stand.enqueue("""{"userHash":"u1","token":"t2"}""") // the refresh at start
         val deepLinks = DeepLinkCoordinator()
         val taskLinkUsed = TaskDeeplinkUsedCoordinator()
         val connection = BillingConnectionInteractor(context, login)
@@ -132,7 +133,6 @@ class MainPresenterTest {
 
     @Test
     fun `the token is refreshed at start only for a signed-in user`() {
-        stand.enqueue("""{"userHash":"u1","token":"t2"}""")
         start(authorized = false, link = null)
         start(authorized = true, link = null)
 
