@@ -1,7 +1,8 @@
 package velbeno.skysmart.homework.moduleApi.paywall
 
 /**
- * One of the user's homework subscriptions, as [SubscriptionInteractor] lists them. No screen of
- * this build reads its details (the interactor is injected absent).
+ * An active paid subscription of the signed-in account, as listed by [SubscriptionInteractor].
  */
-class PaywallSubscription
+data class PaywallSubscription(
+    val productId: String
+)
