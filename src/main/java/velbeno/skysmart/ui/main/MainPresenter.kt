@@ -59,11 +59,11 @@ class MainPresenter @Inject constructor(
     private val disposable = SerialDisposable()
 
     companion object {
-        private val STUDENT_PATTERN = ".*edu.studyhub.example/student.*".toRegex()
+        private val STUDENT_PATTERN = ".*edu.schoolapp.example/student.*".toRegex()
         // Matches() needs the whole string to match, so this accepts only a student path ending in
         // exactly 10 word characters. For example, ".../student/abcdefghij" is handled in the app,
         // while ".../student/abc" fits only the student pattern and is sent to the browser.
-        private val STUDENT_TASK_PATTERN = ".*edu.studyhub.example/student/\\w{10}".toRegex()
+        private val STUDENT_TASK_PATTERN = ".*edu.schoolapp.example/student/\\w{10}".toRegex()
     }
 
 
@@ -93,7 +93,7 @@ class MainPresenter @Inject constructor(
         super.onFirstViewAttach()
         // The update delegate starts only if the user is already authorized at first attach.
         // Logging in later does not start it here.
-        if (loginCoordinator.getCurrentState() == LoginCoordinator.State.AUTHORIZED) {
+        if (loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED) {
             inAppUpdatePresenterDelegate.onFirstViewAttach(this)
         }
         // CombineLatest emits only after both sources have emitted once. DistinctUntilChanged
