@@ -13,6 +13,7 @@ import velbeno.skysmart.banner.rotation.data.BannerRotationItemUiModel
 import velbeno.skysmart.banner.rotation.data.BannerRotationResult
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.emoji_stream.model.EmojiStreamInteractor
+import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
 
 /**
  * One item of the assistant's content lists (solution, explanations, training, the homework's
@@ -142,7 +143,7 @@ sealed class HelperContentUiModel {
      * state to start from (null: the one kept for [stepId]).
      */
     data class Rate(
-        val status: Status?,
+        val status: HelperSolutionRateCoordinator.Status?,
         val onRated: (isLike: Boolean) -> Unit,
         val onReported: (isRealProblem: Boolean, message: String) -> Unit,
         val onErrorReportClicked: (() -> Unit)?,
@@ -150,9 +151,6 @@ sealed class HelperContentUiModel {
         val stepId: String
     ) : HelperContentUiModel() {
         override val id: String get() = stepId
-
-        /** What the user did with the rating: nothing yet, liked, disliked, or sent a report. */
-        enum class Status { NONE, LIKED, DISLIKED, REPORTED }
     }
 
     data class VerticalSpace(val space: Space, override val id: String) : HelperContentUiModel() {
