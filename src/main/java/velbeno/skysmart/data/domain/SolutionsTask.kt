@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName
 
 data class SolutionsTask(
     @field:SerializedName("id") val id: Long,
-    @field:SerializedName("num") val num: String = ""
+    @field:SerializedName("num") val num: String = "",
+    @field:SerializedName("similarityScore") val similarityScore: Int = -1
 ) : Parcelable {
 
     /**
@@ -16,6 +17,7 @@ data class SolutionsTask(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(num)
+        parcel.writeInt(similarityScore)
     }
 
     override fun describeContents() = 0
@@ -26,7 +28,8 @@ data class SolutionsTask(
          */
         override fun createFromParcel(parcel: Parcel) = SolutionsTask(
             parcel.readLong(),
-            parcel.readString()!!
+            parcel.readString()!!,
+            parcel.readInt()
         )
 
         override fun newArray(size: Int): Array<SolutionsTask?> = arrayOfNulls(size)

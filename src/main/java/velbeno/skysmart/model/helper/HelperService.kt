@@ -2,12 +2,19 @@ package velbeno.skysmart.model.helper
 
 import io.reactivex.Single
 import retrofit2.Response
+import okhttp3.MultipartBody
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
+import velbeno.skysmart.data.domain.SolutionsFindAttempt
+import velbeno.skysmart.data.domain.SolutionsFindByImageUrlRequest
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatusResponse
 import velbeno.skysmart.data.domain.SolutionsGetTaskResponse
 import velbeno.skysmart.data.domain.SolutionsSubjectWithBooks
@@ -48,6 +55,20 @@ interface HelperService {
     /** A task with its book, chapter, sub-tasks (solution steps) and paywall state. */
     @GET("/api/v1/assistant/tasks/{taskId}")
     fun getTask(@Path("taskId") taskId: Long): Single<Response<BaseResponse<SolutionsGetTaskResponse>>>
+
+    /** Starts recognizing a task photo sent in the request. */
+    @Multipart
+    @POST("/api/v1/assistant/find-attempts")
+    fun findByImage(
+        @Part image: MultipartBody.Part,
+        @Part("uuid") uuid: String,
+        @Part("isFlashOn") isFlashOn: Boolean,
+        @Part("isFirstSearch") isFirstSearch: Boolean
+    ): Single<BaseResponse<SolutionsFindAttempt>>
+
+    /** Starts recognizing a task photo already uploaded to the cloud. */
+    @POST("/api/v1/assistant/find-attempts/by-url")
+    fun findByImageUrl(@Body request: SolutionsFindByImageUrlRequest): Single<BaseResponse<SolutionsFindAttempt>>
 
     /** The state of a recognition attempt; its result once it is final. */
     @GET("/api/v1/assistant/find-attempts/{attemptId}")

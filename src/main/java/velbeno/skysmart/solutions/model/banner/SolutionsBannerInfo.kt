@@ -7,6 +7,6 @@ import velbeno.skysmart.solutions.data.SolutionPromoLandingFeatureDetails
  */
 data class SolutionsBannerInfo(
     val bannerUrl: String,
-    val isFullscreen: Boolean,
+    val openFullscreen: Boolean,
     val featureDetails: SolutionPromoLandingFeatureDetails
 )

@@ -202,7 +202,7 @@ class SolutionsResultNavigator(
         when(val step = processingStep) {
             is SolutionsPhotoProcessingStep.Success -> {
                 transactionHandler.setRoot(
-                    SolutionsFoundTasksScreen(step.result, step.letItFreeFeature.enable)
+                    SolutionsFoundTasksScreen(step.result.result, step.letItFreeFeature.enable)
                 )
                 true
             }

@@ -50,7 +50,7 @@ class SolutionsFoundTasksPresenter @Inject constructor(
                 book.toUiModel(context, args.letItFreeFeatureEnabled)
 
             SolutionsFoundWorkbookUiModel.Workbook(
-                book = bookUiModel,
+                workbook = bookUiModel,
                 tasks = book.pages.asSequence().sortedByDescending { it.similarityScore }
                     .flatMap { page ->
                         page.tasks.asSequence().sortedByDescending { task -> task.similarityScore }

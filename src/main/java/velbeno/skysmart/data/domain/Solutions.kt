@@ -8,19 +8,19 @@ import velbeno.skysmart.feature.assistant.R
  * through the combined string resource.
  */
 fun SolutionsBook.toUiModel(context: Context, blurCover: Boolean) = SolutionsUiModel.Book(
-    id = id,
-    authors = authors.joinToString(),
-    typeWithPartName = if (partName.isNullOrEmpty()) type.name
+    bookId = id,
+    title = authors.joinToString(),
+    subtitle = if (partName.isNullOrEmpty()) type.name
     else context.getString(R.string.solutions_book_type_and_book_part, type.name, partName),
-    publicationYear = context.getString(R.string.solutions_year_short, publicationYear),
-    coverImage = cover,
+    year = context.getString(R.string.solutions_year_short, publicationYear),
+    imageUri = cover,
     subjectId = subject.id,
     subjectName = subject.name,
     classNumber = classNumber,
     publisherId = publisher.id,
     publisherName = publisher.name,
-    isBlurCover = blurCover,
-    selectedWorkbookTransliteration = transliteration
+    blurCover = blurCover,
+    transliteration = transliteration
 )
 
 /**
@@ -28,16 +28,16 @@ fun SolutionsBook.toUiModel(context: Context, blurCover: Boolean) = SolutionsUiM
  * become empty strings.
  */
 fun HelperStoredSelectedWorkbook.toBookUiModel() = SolutionsUiModel.Book(
-    id = id,
-    authors = title,
-    typeWithPartName = subtitle.orEmpty(),
-    publicationYear = year.orEmpty(),
-    coverImage = imageUri,
+    bookId = id,
+    title = title,
+    subtitle = subtitle.orEmpty(),
+    year = year.orEmpty(),
+    imageUri = imageUri,
     subjectId = subjectId,
     subjectName = subjectName.orEmpty(),
     classNumber = classNumber,
     publisherId = publisherId,
     publisherName = publisherName.orEmpty(),
-    isBlurCover = blurCover,
-    selectedWorkbookTransliteration = transliteration.orEmpty()
+    blurCover = blurCover,
+    transliteration = transliteration.orEmpty()
 )

@@ -59,7 +59,7 @@ internal class WorkbookViewHolder(
         // bookId.
         this.item = item
 
-        selectedWorkbook.setSelectedWorkbook(item.workbook)
+        selectedWorkbook.selectedWorkbook = item.workbook
         taskAdapter.submitList(item.tasks)
     }
 }
