@@ -60,12 +60,12 @@ class HelperGameRatingPresenter @Inject constructor(
                 bookId = bookId,
                 chapterId = chapterId,
                 stepUuid = stepUuid,
-                agent = UserAgent(deviceInfoProvider.getOsName(), deviceInfoProvider.getDeviceName())
+                agent = UserAgent(deviceInfoProvider.osName, deviceInfoProvider.deviceName)
         )).subscribe()
 
         viewState.showMessage(R.string.helper_rating_title_gratitude, R.drawable.ic_smile_green)
         // The type is the lowercased enum name, so GAME becomes "game".
-        eventLogger(SolutionsEvent.ExplanationLiked(stepUuid, HelperExplanationType.GAME.name.toLowerCase(), isLike))
+        eventLogger(SolutionsEvent.ExplanationLiked(stepUuid, HelperExplanationType.GAME.name.lowercase(), isLike))
 
         router.close()
     }
