@@ -32,7 +32,7 @@ open class `HelperExplanationView$$State` : MvpViewState<HelperExplanationView>(
         viewCommands.afterApply(command)
     }
 
-    override fun setError(model: ErrorUiModel) {
+    override fun setError(model: ErrorUiModel?) {
         val command = SetErrorCommand(model)
         viewCommands.beforeApply(command)
 
@@ -87,7 +87,7 @@ open class `HelperExplanationView$$State` : MvpViewState<HelperExplanationView>(
     }
 
     inner class SetErrorCommand internal constructor(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<HelperExplanationView>("setError", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: HelperExplanationView) {
