@@ -102,7 +102,7 @@ class SolutionsBannerInteractor @Inject constructor(
             return Result.SkipBanner
         }
 
-        val bannerDetails = resolveSolutionPromoLandingDetails(bannerFeatureStatus, gson)
+        val bannerDetails = bannerFeatureStatus.resolveSolutionPromoLandingDetails(gson)
 
         // A different landing resets the click cooldown
         if (bannerDataManger.getLastShownBannerUrl() != bannerDetails.landingLink) {
