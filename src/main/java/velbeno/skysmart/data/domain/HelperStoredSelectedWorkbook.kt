@@ -19,4 +19,12 @@ data class HelperStoredSelectedWorkbook(
     @SerializedName("publisherId") val publisherId: Long = -1,
     @SerializedName("publisherName") val publisherName: String? = null,
     @SerializedName("transliteration") val transliteration: String? = null
-)
+) {
+    companion object {
+        /** The book tapped in the catalogue, as it is stored (the reverse of toBookUiModel). */
+        fun from(book: SolutionsUiModel.Book) = HelperStoredSelectedWorkbook(
+            book.bookId, book.title, book.imageUri, book.blurCover, book.subtitle, book.year, book.subjectId,
+            book.subjectName, book.classNumber, book.publisherId, book.publisherName, book.transliteration
+        )
+    }
+}

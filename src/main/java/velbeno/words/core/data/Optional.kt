@@ -9,6 +9,10 @@ class Optional<T>(private val value: T? = null) {
     val isPresent: Boolean
         get() = value != null
 
+    /** The value, or null when nothing is present. */
+    val getOrNull: T?
+        get() = value
+
     val data: T
         get() = value ?: throw NoSuchElementException("Optional is empty")
 

@@ -1,10 +1,15 @@
-package velbeno.skysmart.ui.helper.findTask.byNumber
+package velbeno.skysmart.ui.helper.result.workbookTaskList
 
 import java.util.UUID
+
+import velbeno.skysmart.banner.rotation.data.BannerRotationItemUiModel
+import velbeno.skysmart.banner.rotation.data.BannerRotationResult
 
 import velbeno.skysmart.data.domain.HelperContentUiModel
 import velbeno.skysmart.data.domain.SolutionsTaskWithPageNum
 import velbeno.skysmart.data.domain.SolutionsUiModel
+import velbeno.skysmart.emoji_stream.model.EmojiStreamInteractor
+import velbeno.skysmart.emoji_stream.ui.EmojiStreamMarginItem
 
 sealed class SolutionsFindByNumberTaskListItem {
     abstract val id: String
@@ -39,6 +44,23 @@ sealed class SolutionsFindByNumberTaskListItem {
          * random id.
          */
         override val id: String = explanation?.id ?: UUID.randomUUID().toString()
+    }
+
+    /** The rotation banner shown in the middle of the book's content. */
+    data class Banner(
+        override val banner: BannerRotationResult.Ok.WithLoadedImage,
+        override val onClicked: BannerRotationItemUiModel.OnClicked,
+        override val onCloseClicked: BannerRotationItemUiModel.OnCloseClicked,
+        override val onShown: BannerRotationItemUiModel.OnShown
+    ) : SolutionsFindByNumberTaskListItem(), BannerRotationItemUiModel {
+        override val id: String get() = "banner_${banner.placementId}"
+    }
+
+    /** Room for the emoji stream panel at the end of the list. */
+    data class EmojiStreamMargin(
+        override val emojiStreamInteractor: EmojiStreamInteractor
+    ) : SolutionsFindByNumberTaskListItem(), EmojiStreamMarginItem {
+        override val id: String get() = "emoji_stream_margin"
     }
 
     sealed class ChapterItem : SolutionsFindByNumberTaskListItem() {

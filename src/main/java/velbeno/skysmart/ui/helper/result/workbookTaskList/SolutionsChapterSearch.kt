@@ -1,4 +1,4 @@
-package velbeno.skysmart.ui.helper.findTask.byNumber.search
+package velbeno.skysmart.ui.helper.result.workbookTaskList
 
 import velbeno.skysmart.model.helper.SolutionsChapterWithTasksUiModel
 
@@ -8,7 +8,7 @@ import velbeno.skysmart.model.helper.SolutionsChapterWithTasksUiModel
 private const val SEARCH_THROTTLING_MS = 100L
 
 /** Поиск заданий по номеру [searchQuery] в списке глав; главы без совпадений отбрасываются */
-private fun List<SolutionsChapterWithTasksUiModel>.search(
+internal fun List<SolutionsChapterWithTasksUiModel>.search(
     searchQuery: String
 ) = if (searchQuery.isEmpty()) {
     // An empty query keeps every chapter, so clearing the field restores the full list.
