@@ -53,6 +53,9 @@ import velbeno.skysmart.model.helper.SolutionsPhotoProcessingStep
 import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.model.product.GetFeatureStatusUseCase
 import velbeno.skysmart.model.product.ProductService
+import velbeno.skysmart.ui.helper.result.notRecognized.HelperNotRecognizedPresenter
+import velbeno.skysmart.ui.helper.result.notRecognized.HelperNotRecognizedView
+import velbeno.skysmart.ui.helper.result.notRecognized.NotRecognizedTipUiModel
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksCommands
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksPresenter
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksScreen
@@ -190,13 +193,7 @@ class PhotoSearchTest {
         assertEquals(4, tracker.events.first { it.first == "assistant_find_attempt_status_finished" }.second!!["attemptsCount"])
 
         // The result wizard shows the found tasks: books by best match, each with its tasks.
-        val emojiService = retrofit.create(EmojiStreamService::class.java)
-        val presenter = SolutionsFoundTasksPresenter(context, EmojiStreamInteractor(
-            GetPusherConfigUseCase(emojiService, unwrap), AuthPusherUseCase(emojiService, unwrap),
-            GetPusherChannelUseCase(emojiService, unwrap), getFeatureStatus,
-            velbeno.words.core.data.network.NetworkStateImpl(context), AppInBackgroundListener(), KeyboardListener(),
-            Gson(), EmojiStreamDataManager(context), logger
-        ))
+        val presenter = SolutionsFoundTasksPresenter(context, emojiStream())
         val commands = mutableListOf<Command>()
         presenter.args = SolutionsFoundTasksScreen(success.result.result, success.letItFreeFeature.enable)
         presenter.router = recordingRouter(commands)
@@ -212,6 +209,39 @@ class PhotoSearchTest {
         val task = workbooks.first().tasks.single()
         presenter.onTaskClicked(101L, task)
         assertEquals(listOf<Command>(SolutionsFoundTasksCommands.OnTaskClicked(task)), commands)
+    }
+
+    private fun emojiStream(): EmojiStreamInteractor {
+        val emojiService = retrofit.create(EmojiStreamService::class.java)
+        return EmojiStreamInteractor(
+            GetPusherConfigUseCase(emojiService, unwrap), AuthPusherUseCase(emojiService, unwrap),
+            GetPusherChannelUseCase(emojiService, unwrap), getFeatureStatus,
+            velbeno.words.core.data.network.NetworkStateImpl(context), AppInBackgroundListener(), KeyboardListener(),
+            Gson(), EmojiStreamDataManager(context), logger
+        )
+    }
+
+    @Test
+    fun `a photo with no task found shows the photo tips, turning to the next one on their own`() {
+        statuses = listOf("got_request", "bad_quality_failed")
+        interactor.startProcessing(takePhoto(), isCameraFlashOn = false)
+        runUntil { polls() == 1 }
+        scheduler.advanceTimeBy(1, TimeUnit.SECONDS)
+        assertEquals(SolutionsPhotoProcessingStep.Error.BadQualityFailed(9001), interactor.currentProcessingStep)
+
+        val presenter = HelperNotRecognizedPresenter(context, emojiStream())
+        val calls = mutableListOf<String>()
+        presenter.attachView(object : HelperNotRecognizedView {
+            override fun setTips(tips: List<NotRecognizedTipUiModel>) { calls += "tips ${tips.size}" }
+            override fun setTipIndicator(index: Int) { calls += "indicator $index" }
+            override fun setTitle(title: String) = Unit
+            override fun swipeToNextTip() { calls += "swipe" }
+        })
+        assertEquals(listOf("tips 3", "indicator 0"), calls)
+        scheduler.advanceTimeBy(5, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idle()
+        presenter.onTipSelected(1)
+        assertEquals(listOf("tips 3", "indicator 0", "swipe", "indicator 1"), calls)
     }
 
     @Test
