@@ -6,7 +6,7 @@ import moxy.presenter.PresenterField
 /**
  * Connects the fragment's presenter field to Moxy.
  */
-class HelperExplanationSearchFragmentPresentersBinder :
+class `HelperExplanationSearchFragment$$PresentersBinder` :
     moxy.PresenterBinder<HelperExplanationSearchFragment>() {
 
     override fun getPresenterFields(): MutableList<PresenterField<in HelperExplanationSearchFragment>> {

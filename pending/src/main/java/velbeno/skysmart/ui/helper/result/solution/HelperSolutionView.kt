@@ -15,7 +15,7 @@ import velbeno.words.core.ui.progress.MoxyProgressIndicator
  * and replayed when a view attaches.
  */
 @AddToEndSingle
-internal interface HelperSolutionView : MvpView, MoxyProgressIndicator {
+interface HelperSolutionView : MvpView, MoxyProgressIndicator {
 
     fun setSubtasksVisibility(isVisible: Boolean)
 

@@ -14,7 +14,7 @@ import velbeno.words.core.ui.progress.ShouldBreakHolder
  * Records every view call as a command in viewCommands and forwards it to all attached views. A
  * view attached later, such as after recreation, gets the stored queue replayed.
  */
-internal class HelperSolutionViewState :
+class `HelperSolutionView$$State` :
     MvpViewState<HelperSolutionView>(),
     HelperSolutionView {
 
