@@ -161,9 +161,10 @@ class HomeworkInteractorTest {
         webAppSends("webApp.error", """{"message":"down"}""")
         assertEquals(listOf("7001 5f0c2a9e71d4 s1 down"), errors.values().map { "${it.studentId} ${it.roomHash} ${it.stepUuid} ${it.cause?.message}" })
         webAppSends("webApp.step.score", """{"stepRevId":"520101-ab12","score":{"right":0.1,"wrong":0.1}}""")
+        settle()
         fallbackScores.onNext(FallbackScoreUpdate("s1", 8f, 90f))
         settle()
-        progress.assertValueAt(2, StepProgressUpdate(8f, 90))
+        progress.assertValues(StepProgressUpdate(3f, 50), StepProgressUpdate(5f, 75), StepProgressUpdate(8f, 90))
 
         // Another step starts with no origin again; coming back replays what the origin scored.
         interactor.setCurrentStep("s2")
