@@ -31,7 +31,7 @@ final class HelperRoutes {
     private final JsonObject classes;
     private final Map<Long, JsonObject> booksById = new LinkedHashMap<>();
     private final Map<Long, JsonObject> tasksById = new LinkedHashMap<>();
-    private final Map<Long, JsonObject> attemptsById = new LinkedHashMap<>();
+    final Map<Long, JsonObject> attemptsById = new LinkedHashMap<>();
     private final Map<Long, Integer> attemptPolls = new HashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<JsonObject> explanations = new ArrayList<>();
@@ -76,6 +76,7 @@ final class HelperRoutes {
         r.add(new Route("POST", "/api/v1/billing/android/verify-subscription", false, c -> {
             throw new HttpError(400, "purchases cannot be verified by the stand-in");
         }));
+        r.addAll(FindRoutes.routes(h));
         return r;
     }
 
