@@ -6,7 +6,7 @@ abstract class ViewValidator<T : View> {
     private val validations = mutableListOf<Validation<T>>()
     /**
      * Each call builds its own Validator around a single-condition Criteria; invalidAction runs
-     * when predicate returns false.
+     * when predicate returns true.
      */
     open fun addValidation(
         editText: T,
@@ -35,7 +35,7 @@ abstract class ViewValidator<T : View> {
     ): Validator<T> {
         return Validator(Criteria(editText).test(object : Criteria.Condition<T> {
             override fun evaluate(view: T): Boolean {
-                return predicate(view)
+                return !predicate(view)
             }
         })).apply {
             // The observer is bound to editText, which is also the view its Criteria checks.

@@ -1,0 +1,67 @@
+package velbeno.skysmart.data.network
+
+import android.content.Context
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import java.net.InetAddress
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.security.KeyStore
+import java.security.cert.X509Certificate
+import okhttp3.Dns
+import okhttp3.tls.HandshakeCertificates
+import org.junit.rules.ExternalResource
+import retrofit2.Retrofit
+import stub.backend.BackendServer
+import velbeno.skysmart.di.modules.NetworkModule
+
+/**
+ * The backend stand-in (stubs/server, seeded from its data files) over HTTPS on a free port; the
+ * app reaches it as it reaches [TestStand]: by the base-URL test-stand switch, names on loopback.
+ */
+class StandInBackend : ExternalResource() {
+
+    private lateinit var server: BackendServer
+    private lateinit var trust: HandshakeCertificates
+
+    override fun before() {
+        // The calls run as they are subscribed (the test's thread is the main thread), so each answer is in before the next step.
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val trustStore = Files.createTempFile("stand-in", ".p12")
+        server = BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), trustStore, BackendServer.DEFAULT_HOSTS)
+        val certificate = KeyStore.getInstance("PKCS12").apply { Files.newInputStream(trustStore).use { load(it, null) } }
+            .getCertificate("backend-stand-in") as X509Certificate
+        trust = HandshakeCertificates.Builder().addTrustedCertificate(certificate).build()
+        Files.delete(trustStore)
+    }
+
+    override fun after() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    fun baseUrlProvider(context: Context): BaseUrlProvider =
+        NetworkModule().provideApiBaseUrlProvider(context).apply { setRootDomainTest("test-y219.stand.example:${server.port()}") }
+
+    /** The app's Retrofit builder (NetworkModule's providers) on the stand-in. */
+    fun retrofit(context: Context, accountDataManager: com.google.common.base.Optional<velbeno.skysmart.model.account.AccountDataManager>): Retrofit {
+        val module = NetworkModule()
+        val client = module.provideOkHttpClient(module.provideHttpClientFactory(velbeno.skysmart.AppInfoImpl(context), accountDataManager, com.google.common.base.Optional.absent()))
+            .newBuilder()
+            .sslSocketFactory(trust.sslSocketFactory(), trust.trustManager)
+            .dns(object : Dns {
+                override fun lookup(hostname: String) = listOf(InetAddress.getLoopbackAddress())
+            })
+        return module.provideRestBuilder(baseUrlProvider(context), client.build(), module.provideExceptionHandler(), TestStand.GSON_TYPE_ADAPTERS).build()
+    }
+
+    /** Runs the main looper until [done]; answers come from the network threads (the first HTTPS ones slowly). */
+    fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(done()) { "timed out" }
+    }
+}
