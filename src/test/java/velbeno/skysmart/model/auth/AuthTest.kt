@@ -32,7 +32,6 @@ import velbeno.skysmart.model.account.RefreshTokenAuthenticatorImpl
 import velbeno.skysmart.model.account.RefreshTokenInteractor
 import velbeno.skysmart.model.account.RefreshTokenInteractorImpl
 import velbeno.skysmart.model.account.RefreshTokenOrCreateTemporaryUserUseCase
-import velbeno.skysmart.model.account.StoreUserUseCase
 import velbeno.skysmart.model.account.UpdateUserDataUseCase
 import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordPresenter
 import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordView
@@ -66,9 +65,8 @@ class AuthTest {
     private val authService by lazy { retrofit.create(AuthService::class.java) }
     private val accountService by lazy { retrofit.create(AccountService::class.java) }
 
-    /** StoreUserUseCaseImpl less its analytics (EventLogger is not in the build yet). */
-    private val storeUserUseCase = object : StoreUserUseCase {
-        override fun invoke() = LoadUserDataUseCase(accountService)().flatMap { accountDataManager.storeUserData(it).toSingleDefault(it) }
+    private val storeUserUseCase by lazy {
+        velbeno.skysmart.model.account.StoreUserUseCaseImpl(LoadUserDataUseCase(accountService), accountDataManager, velbeno.skysmart.ui.main.flow.tasks.eventLogger(context))
     }
     private val storeAccountUseCase by lazy { StoreAccountUseCase(accountDataManager, storeUserUseCase) }
     private val interactor by lazy {
