@@ -155,7 +155,6 @@ class HelperContentAdapter(
          * These values are read by the nested links adapter and must differ from each other.
          */
         const val TYPE_LINK = 1
-        const val TYPE_TITLE = 0
     }
 
     // Replacing the list dispatches a diff against the previous items
@@ -457,6 +456,8 @@ class HelperContentAdapter(
                 container.removeAllViews()
                 container.addView(result.view.setRegularContentStyle())
             }
+        }
+    }
 
     abstract inner class AbstractHelperContainerViewHolder(
         view: View,
