@@ -13,6 +13,7 @@ import velbeno.skysmart.banner.rotation.data.BannerRotationItemUiModel
 import velbeno.skysmart.banner.rotation.data.BannerRotationResult
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.emoji_stream.model.EmojiStreamInteractor
+import velbeno.skysmart.emoji_stream.ui.EmojiStreamMarginItem
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
 
 /**
@@ -67,7 +68,10 @@ sealed class HelperContentUiModel {
             override val step: VStep,
             val explanationStep: VStep?,
             val explanationStepUuid: String?
-        ) : VimboxContent()
+        ) : VimboxContent() {
+            val stepNumber: Int get() = orderNum
+            val explanation: VStep? get() = explanationStep
+        }
 
         data class ShowcaseAnswer(
             override val id: String,
@@ -75,7 +79,9 @@ sealed class HelperContentUiModel {
             val isHidden: Boolean,
             override val step: VStep,
             val onShowAnswerClicked: () -> Unit
-        ) : VimboxContent()
+        ) : VimboxContent() {
+            val onAnswerShown: () -> Unit get() = onShowAnswerClicked
+        }
 
         data class SolutionResult(override val id: String, override val step: VStep, override val stepUuid: String) : VimboxContent()
 
@@ -94,7 +100,10 @@ sealed class HelperContentUiModel {
         override val type: HelperExplanationType,
         override val stepUuid: String,
         override val id: String
-    ) : HelperContentUiModel(), ExplanationContent
+    ) : HelperContentUiModel(), ExplanationContent {
+        val image: String get() = thumbnailUrl
+        val title: String get() = name
+    }
 
     /** An explanation card placed between the solution steps. */
     data class ExplanationStep(
@@ -111,10 +120,13 @@ sealed class HelperContentUiModel {
         override val stepUuid: String,
         val needPreview: Boolean,
         val previewStepUuid: String?,
-        val preview: Single<VStep>?,
+        val previewContent: Single<VStep>?,
         override val id: String
     ) : HelperContentUiModel(), ExplanationContent {
         override val type: HelperExplanationType get() = HelperExplanationType.THEORY
+        val title: String get() = name
+        val previewEnabled: Boolean get() = needPreview
+        val preview: Single<VStep>? get() = previewContent
     }
 
     /** A video explanation; [videoUrl] is the step that holds the video. */
@@ -126,6 +138,8 @@ sealed class HelperContentUiModel {
     ) : HelperContentUiModel(), ExplanationContent {
         override val stepUuid: String get() = videoUrl
         override val type: HelperExplanationType get() = HelperExplanationType.VIDEO
+        val image: String get() = thumbnailUrl
+        val title: String get() = name
     }
 
     data class GameExplanation(
@@ -136,6 +150,8 @@ sealed class HelperContentUiModel {
         override val id: String
     ) : HelperContentUiModel(), ExplanationContent {
         override val type: HelperExplanationType get() = HelperExplanationType.GAME
+        val image: String get() = thumbnailUrl
+        val title: String get() = name
     }
 
     /**
@@ -148,9 +164,14 @@ sealed class HelperContentUiModel {
         val onReported: (isRealProblem: Boolean, message: String) -> Unit,
         val onErrorReportClicked: (() -> Unit)?,
         @StringRes val reportHint: Int,
-        val stepId: String
+        val stepId: String,
+        @StringRes val labelId: Int? = null
     ) : HelperContentUiModel() {
         override val id: String get() = stepId
+        val onRateClicked: (isLike: Boolean) -> Unit get() = onRated
+        val onReportClicked: (isRealProblem: Boolean, message: String) -> Unit get() = onReported
+        val onReportErrorClicked: (() -> Unit)? get() = onErrorReportClicked
+        @get:StringRes val hintId: Int get() = reportHint
     }
 
     data class VerticalSpace(val space: Space, override val id: String) : HelperContentUiModel() {
@@ -160,7 +181,11 @@ sealed class HelperContentUiModel {
         }
     }
 
-    data class Delimiter(val background: Background = Background.Default, override val id: String = "Delimiter") : HelperContentUiModel() {
+    data class Delimiter(
+        val background: Background = Background.Default,
+        override val id: String = "Delimiter",
+        val height: Int? = null
+    ) : HelperContentUiModel() {
         sealed class Background {
             object Default : Background()
             data class ByDrawableRes(@DrawableRes val drawableRes: Int) : Background()
@@ -179,7 +204,7 @@ sealed class HelperContentUiModel {
     }
 
     /** The space kept free under the list for the emoji stream. */
-    data class EmojiStreamMargin(val emojiStreamInteractor: EmojiStreamInteractor) : HelperContentUiModel() {
+    data class EmojiStreamMargin(override val emojiStreamInteractor: EmojiStreamInteractor) : HelperContentUiModel(), EmojiStreamMarginItem {
         override val id: String get() = "EmojiStreamMargin"
     }
 
@@ -187,7 +212,11 @@ sealed class HelperContentUiModel {
         val error: ErrorUiModel,
         val onActionButtonClicked: ((ErrorUiModel) -> Unit)?,
         override val id: String = "ErrorCard"
-    ) : HelperContentUiModel()
+    ) : HelperContentUiModel() {
+        fun onActionClick() {
+            onActionButtonClicked?.invoke(error)
+        }
+    }
 
     data class Title(
         val text: CharSequence,
@@ -240,7 +269,9 @@ sealed class HelperContentUiModel {
         val classNumber: Int,
         val onClicked: (educationObjectId: Long) -> Unit,
         override val id: String
-    ) : HelperContentUiModel()
+    ) : HelperContentUiModel() {
+        fun onClick() = onClicked(educationObjectId)
+    }
 
     data class WebView(val uri: Uri, override val id: String) : HelperContentUiModel()
 
@@ -259,11 +290,13 @@ sealed class HelperContentUiModel {
         @StyleRes val textAppearance: Int? = null,
         @AttrRes val textColorAttr: Int? = null,
         @DrawableRes val background: Int? = null
-    ) : HelperContentUiModel()
+    ) : HelperContentUiModel() {
+        val onClick: () -> Unit get() = onClicked
+    }
 
     data class Button(
         val text: String,
-        val onClicked: (position: Int, item: Button) -> Unit,
+        val onClick: () -> Unit,
         override val id: String,
         @StyleRes val textAppearance: Int? = null,
         @AttrRes val textColorAttr: Int? = null,
@@ -279,7 +312,7 @@ sealed class HelperContentUiModel {
 
             data class Link(
                 override val text: String,
-                val onClicked: (position: Int, item: Link) -> Unit,
+                val onClick: () -> Unit,
                 override val id: String,
                 @StyleRes override val textAppearance: Int? = null,
                 @AttrRes override val textColorAttr: Int? = null
@@ -298,7 +331,7 @@ sealed class HelperContentUiModel {
         data class Item(
             val text: String,
             val isChosen: Boolean,
-            val onClicked: (position: Int, item: Item) -> Unit,
+            val onClick: () -> Unit,
             val id: String
         )
     }
@@ -310,7 +343,7 @@ sealed class HelperContentUiModel {
         val moduleTitle: String,
         val lessonTitle: String,
         @DrawableRes val icon: Int?,
-        val onClicked: (position: Int, item: Lesson) -> Unit,
+        val onClick: () -> Unit,
         override val id: String
     ) : HelperContentUiModel()
 

@@ -50,10 +50,10 @@ class HelperContentRenderer(
     }
 
     sealed class RenderResult {
-        abstract val view: View
+        abstract val view: ViewGroup
 
-        data class Ok(override val view: View) : RenderResult()
+        data class Ok(override val view: ViewGroup) : RenderResult()
 
-        data class Error(override val view: View, val throwable: Throwable) : RenderResult()
+        data class Error(override val view: ViewGroup, val throwable: Throwable) : RenderResult()
     }
 }

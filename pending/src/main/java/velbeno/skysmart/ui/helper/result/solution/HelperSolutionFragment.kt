@@ -115,7 +115,7 @@ class HelperSolutionFragment : BaseMoxyFragment<HelperSolutionPresenter>(), Help
             onStepRendererError = { info, throwable ->
                 presenter.onStepRendererError(info, throwable)
             },
-            onExplanationContentClicked = { presenter.onExplanationContentClicked(it) }
+            explanationClickListener = { presenter.onExplanationContentClicked(it) }
         )
     }
 

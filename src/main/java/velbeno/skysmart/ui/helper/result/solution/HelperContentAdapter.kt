@@ -188,7 +188,7 @@ class HelperContentAdapter(
         super.onAttachedToRecyclerView(recyclerView)
         // The pool is passed in from outside, so several lists given the same pool can reuse each
         // other's view holders.
-        recyclerView.recycledViewPool = recycledViewPool
+        recyclerView.setRecycledViewPool(recycledViewPool)
         // SerialDisposable.set disposes any earlier subscription, so reattaching never leaves two
         // listeners calling onDestroyView.
         onDestroyViewDisposable.set(
@@ -548,7 +548,7 @@ class HelperContentAdapter(
         private val thumbDownButton: ImageView = itemView.findViewById(R.id.thumb_down_button)
         private val thumpUpButton: ImageView = itemView.findViewById(R.id.thumb_up_button)
         private val reportInput: EditText = itemView.findViewById(R.id.report_input)
-        private val reportButton: UIButton = itemView.findViewById(R.id.report_button)
+        val reportButton: UIButton = itemView.findViewById(R.id.report_button)
         private val reportLayout: ViewGroup = itemView.findViewById(R.id.report_layout)
         private val reportErrorButton: View = itemView.findViewById(R.id.report_error_button)
         private val reportErrorDelimiter: View = itemView.findViewById(R.id.report_error_delimiter)
@@ -565,8 +565,8 @@ class HelperContentAdapter(
          * Set in bind. The rate and report click handlers read it, so they work only after the
          * first bind.
          */
-        private lateinit var whatId: String
-        private var item: HelperContentUiModel.Rate? = null
+        lateinit var whatId: String
+        var item: HelperContentUiModel.Rate? = null
 
         override fun onCreate() {
             val listener = View.OnClickListener {
@@ -719,7 +719,7 @@ class HelperContentAdapter(
             }
         }
 
-        private fun validate(text: String): Boolean {
+        fun validate(text: String): Boolean {
             return text.length >= minReportTextLength
         }
 
@@ -789,12 +789,12 @@ class HelperContentAdapter(
     ) : AbstractHelperVimboxContentViewHolder(view, onStepRendererError) {
 
         private val answerView: HelperShowcaseAnswerView = itemView.cast()
-        private var item: HelperContentUiModel.VimboxContent.ShowcaseAnswer? = null
+        var item: HelperContentUiModel.VimboxContent.ShowcaseAnswer? = null
 
         init {
             // Reads the item field when the callback fires, so it always reaches the item bound
             // last.
-            answerView.setOnAnswerShown {
+            answerView.onAnswerShown = {
                 item?.onAnswerShown?.invoke()
             }
         }
@@ -805,7 +805,7 @@ class HelperContentAdapter(
             // Throws ClassCastException if the item is not a ShowcaseAnswer. super.bind runs first
             // with the same item.
             this.item = item as HelperContentUiModel.VimboxContent.ShowcaseAnswer
-            answerView.setHidden(item.isHidden)
+            answerView.isHidden = item.isHidden
         }
     }
 
@@ -818,7 +818,7 @@ class HelperContentAdapter(
             // match.
             itemView as HelperStoriesView
             item as HelperContentUiModel.ExplanationStories
-            itemView.bindUiModel(
+            (itemView as HelperStoriesView).bindUiModel(
                 item.toHelperStoriesUiModel()
             )
         }
@@ -840,7 +840,7 @@ class HelperContentAdapter(
             super.bind(item, position)
             itemView as HelperTheoryStepView
             item as HelperContentUiModel.ExplanationStep
-            itemView.bindUiModel(
+            (itemView as HelperTheoryStepView).bindUiModel(
                 item.toHelperTheoryStepUiModel()
             )
         }
@@ -1057,15 +1057,15 @@ class HelperContentAdapter(
                 // Runs before the render, for every bind that has an explanation.
                 onVStepBind(explanation)
                 val result = vimStepViewContext.render(
-                    stepId = HelperSolutionIdFactory.createIdForExplanation(item.id),
-                    vStep = explanation,
-                    tryAnimate = true
+                    id = HelperSolutionIdFactory.createIdForExplanation(item.id),
+                    step = explanation,
+                    skipLastMargin = true
                 )
 
                 // On an error the error is reported, but the view from the result is still placed
                 // below.
                 if (result is HelperContentRenderer.RenderResult.Error) {
-                    onStepRendererError.invoke(item.explanationStepUuid, result.throwable)
+                    onStepRendererError.invoke(item.explanationStepUuid.orEmpty(), result.throwable)
                 }
 
                 explanationContainer.isVisible = true
@@ -1081,7 +1081,7 @@ class HelperContentAdapter(
                 parent?.removeView(result.view)
                 // Clears whatever explanation a recycled holder showed before.
                 explanationContainer.removeAllViews()
-                explanationContainer.addView(setExplanationContentStyle(result.view))
+                explanationContainer.addView(result.view.setExplanationContentStyle())
 
             } else {
                 // A recycled holder may still hold an old explanation view; it is hidden, not
@@ -1110,7 +1110,7 @@ class HelperContentAdapter(
         /**
          * With edgeSize 0, only the gaps between stories get spacing_xsmall.
          */
-        override fun createItemDecorations(): List<RecyclerView.ItemDecoration>? =
+        override fun createItemDecorations(): List<RecyclerView.ItemDecoration> =
             listOf(
                 SpaceOnlyBetweenItemDecoration(
                     spaceSize = resources.getDimensionPixelSize(R.dimen.spacing_xsmall),
@@ -1149,8 +1149,8 @@ class HelperContentAdapter(
         onStepRendererError: (String, Throwable) -> Unit
     ) : AbstractHelperContainerViewHolder(view, onStepRendererError) {
 
-        private val spacing16 = context.pixelSizeOf(R.dimen.spacing_normal)
-        private val spacing8 = context.pixelSizeOf(R.dimen.spacing_xsmall)
+        val spacing16 = context.pixelSizeOf(R.dimen.spacing_normal)
+        val spacing8 = context.pixelSizeOf(R.dimen.spacing_xsmall)
 
         /**
          * Starts false, so rows added by the first binds show up without an add animation.
@@ -1159,7 +1159,7 @@ class HelperContentAdapter(
 
         override fun bind(item: HelperContentUiModel, position: Int) {
             // Item animation is turned on once the number of banners changes
-            val banners = adapter.getItems().count {
+            val banners = adapter.items.count {
                 it is HelperContentUiModel.Banner
             }
             val itemBanners = (item as HelperContentUiModel.ContentContainer).items.count {
@@ -1171,7 +1171,7 @@ class HelperContentAdapter(
             super.bind(item, position)
         }
 
-        override fun createItemDecorations(): List<RecyclerView.ItemDecoration>? =
+        override fun createItemDecorations(): List<RecyclerView.ItemDecoration> =
             listOf(
                 object : RecyclerView.ItemDecoration() {
                     override fun getItemOffsets(

@@ -89,14 +89,14 @@ class HelperVimStepViewContext<TStepView : Fragment> @Inject constructor(
         createdContentRenderer = contentRenderer.get()
 
         return HelperContentAdapter(
-            onDestroyViewSubject = onDestroyViewSubject,
+            onDestroyViewObservable = onDestroyViewSubject,
             recycledViewPool = recycledViewPool,
-            contentContext = this,
+            vimStepViewContext = this,
             onStepRendererError = onStepRendererError,
             explanationClickListener = explanationClickListener,
             rateCoordinator = rateCoordinator.get(),
             keyboardListener = keyboardListener.get(),
-            onBindCallback = vimPresenterContext.onVStepBind
+            onVStepBind = vimPresenterContext.onVStepBind
         )
     }
 
