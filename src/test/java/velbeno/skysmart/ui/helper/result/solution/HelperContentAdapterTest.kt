@@ -27,6 +27,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
 import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import com.velbeno.vimbox_hw.ui.widget.VimView
@@ -88,18 +89,32 @@ class HelperContentAdapterTest {
         HelperContentRenderer(activity, renderers)
     }
 
-    @Test
-    fun contentItemsAreBoundIntoTheirRowsAndClicksReachTheirListeners() {
+    private val opened = mutableListOf<ExplanationContent>()
+    private val renderErrors = mutableListOf<String>()
+    private val rateCoordinator = HelperSolutionRateCoordinator()
+
+    private fun createList(): RecyclerView {
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "step").commitNow()
-        val stepContext = HelperVimStepViewContext(fragment, Lazy { renderer }, Lazy { HelperSolutionRateCoordinator() },
+        val stepContext = HelperVimStepViewContext(fragment, Lazy { renderer }, Lazy { rateCoordinator },
             Lazy { KeyboardListener() })
         stepContext.attachVimPresenterContext(vimContext)
-        val opened = mutableListOf<ExplanationContent>()
-        val adapter = stepContext.createContentAdapter({ _, _ -> }, { opened += it })
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = adapter
+        list.adapter = stepContext.createContentAdapter({ stepUuid, _ -> renderErrors += stepUuid }, { opened += it })
         activity.setContentView(list, ViewGroup.LayoutParams(1080, 20000))
+        return list
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+    }
+
+    @Test
+    fun contentItemsAreBoundIntoTheirRowsAndClicksReachTheirListeners() {
+        val list = createList()
+        val adapter = list.adapter as HelperContentAdapter
 
         val rated = mutableListOf<Boolean>()
         val theory = HelperContentUiModel.TheoryExplanation("Сложение дробей", "Правило", "theory-1", false, null, null, "theory")
@@ -116,9 +131,7 @@ class HelperContentAdapterTest {
                 BannerRotationItemUiModel.OnClicked { }, BannerRotationItemUiModel.OnCloseClicked { },
                 BannerRotationItemUiModel.OnShown { })
         )
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
+        layOut(list)
 
         fun holder(position: Int) = list.findViewHolderForAdapterPosition(position)!!
         assertEquals("Задание 1а", (holder(0).itemView as TextView).text.toString())
@@ -135,5 +148,22 @@ class HelperContentAdapterTest {
         holder(3).itemView.findViewById<View>(R.id.thumb_up_button).performClick()
         assertEquals(listOf(true), rated)
         assertEquals(View.VISIBLE, holder(3).itemView.findViewById<View>(R.id.report_layout).visibility)
+    }
+
+    @Test
+    fun aStepThatCannotBeDrawnIsReportedAndAFinishedRatingStaysHidden() {
+        val list = createList()
+        rateCoordinator.setRated("rate-1", true)
+        rateCoordinator.setReported("rate-1")
+
+        (list.adapter as HelperContentAdapter).items = listOf(
+            HelperContentUiModel.VimboxContent.RawStep("raw", VStep("s", listOf(object : VItem {})), "step-9"),
+            HelperContentUiModel.Rate(null, { }, { _, _ -> }, null, R.string.helper_rate_send_report, "rate-1")
+        )
+        layOut(list)
+
+        assertEquals(listOf("step-9"), renderErrors)
+        val rate = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.GONE, rate.findViewById<View>(R.id.rate_layout).visibility)
     }
 }
