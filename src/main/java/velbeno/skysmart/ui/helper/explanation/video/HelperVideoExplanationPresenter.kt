@@ -90,8 +90,8 @@ class HelperVideoExplanationPresenter @Inject constructor(
             explanationArg.chapterId,
             explanationArg.stepUuid,
             UserAgent(
-                deviceInfoProvider.getOsName(),
-                deviceInfoProvider.getDeviceName()
+                deviceInfoProvider.osName,
+                deviceInfoProvider.deviceName
             )
         )
         // Errors of the feedback request are ignored
@@ -107,7 +107,7 @@ class HelperVideoExplanationPresenter @Inject constructor(
         eventLogger(
             SolutionsEvent.ExplanationLiked(
                 explanationArg.stepUuid,
-                explanationArg.type.name.toLowerCase(),
+                explanationArg.type.name.lowercase(),
                 isLike
             )
         )

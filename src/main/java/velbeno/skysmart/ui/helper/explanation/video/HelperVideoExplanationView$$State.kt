@@ -108,7 +108,7 @@ open class `HelperVideoExplanationView$$State` :
         }
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         SetErrorCommand(error).apply {
             viewCommands.beforeApply(this)
 
@@ -178,7 +178,7 @@ open class `HelperVideoExplanationView$$State` :
      * The last error stays queued and is replayed on each attach until a later setError replaces
      * it.
      */
-    inner class SetErrorCommand internal constructor(val error: ErrorUiModel) :
+    inner class SetErrorCommand internal constructor(val error: ErrorUiModel?) :
         ViewCommand<HelperVideoExplanationView>("setError", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: HelperVideoExplanationView) {

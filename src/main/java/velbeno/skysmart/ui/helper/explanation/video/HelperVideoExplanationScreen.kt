@@ -1,0 +1,36 @@
+package velbeno.skysmart.ui.helper.explanation.video
+
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import kotlinx.parcelize.Parcelize
+import velbeno.skysmart.data.domain.HelperExplanationType
+import velbeno.skysmart.ui.helper.explanation.HelperExplanationPresenter
+
+/** The video explanation dialog; the fragment reads [args] from "ARG_EXPLANATION". */
+class HelperVideoExplanationScreen(private val args: Args) : FragmentScreen {
+
+    override fun createFragment(factory: FragmentFactory): Fragment =
+        factory.instantiate(javaClass.classLoader!!, FRAGMENT_CLASS_NAME).apply {
+            arguments = Bundle().apply { putParcelable("ARG_EXPLANATION", args) }
+        }
+
+    @Parcelize
+    data class Args(
+        val id: String,
+        val contentItemId: Long,
+        override val stepUuid: String,
+        val image: Uri,
+        val bookId: Long?,
+        val chapterId: Long?,
+        val type: HelperExplanationType
+    ) : Parcelable, HelperExplanationPresenter.ExplanationArg
+
+    private companion object {
+        // By name: the fragment is built by the fragment factory like any restored fragment.
+        const val FRAGMENT_CLASS_NAME = "velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationFragment"
+    }
+}
