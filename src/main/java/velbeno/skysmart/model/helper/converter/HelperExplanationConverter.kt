@@ -39,7 +39,7 @@ class HelperExplanationConverter @Inject constructor(
                 stepUuid = source.stepUuid,
                 needPreview = source.previewEnabled,
                 previewStepUuid = source.previewStepUuid,
-                preview = resolvePreview(source, vimPresenterContext),
+                previewContent = resolvePreview(source, vimPresenterContext),
                 id = source.id
             )
             // The video reference is taken from stepUuid.
