@@ -30,7 +30,7 @@ class NavigationModule {
     @Provides
     @Singleton
     internal fun provideNavigatorHolder(cicerone: Cicerone<Router>): NavigatorHolder {
-        return cicerone.navigatorHolder
+        return cicerone.getNavigatorHolder()
     }
 
 }
