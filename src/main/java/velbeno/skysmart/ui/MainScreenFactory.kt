@@ -3,6 +3,7 @@ package velbeno.skysmart.ui
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import velbeno.skysmart.ui.main.MainActivity
 
 /**
  * Builds the intent that opens the main screen (MainActivity), which then decides where to go:
@@ -12,10 +13,5 @@ class MainScreenFactory(private val context: Context) {
 
     /** [deepLink] is the link the app was opened with; the main screen handles it as its own intent's data. */
     fun createIntent(deepLink: Uri? = null): Intent =
-        Intent().setClassName(context, MAIN_ACTIVITY).setData(deepLink)
-
-    private companion object {
-        /** By name: the screens that open the main screen (splash, sign-in) don't depend on its class. */
-        const val MAIN_ACTIVITY = "velbeno.skysmart.ui.main.MainActivity"
-    }
+        Intent(context, MainActivity::class.java).setData(deepLink)
 }
