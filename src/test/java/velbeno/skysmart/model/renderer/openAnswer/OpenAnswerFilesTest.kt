@@ -57,8 +57,12 @@ class OpenAnswerFilesTest {
         assertTrue(body, Regex("""name="files\[]"; filename="[^"]+\.jpg"\r\nContent-Type: image/\*\r\nContent-Length: 11\r\n\r\nphoto-bytes\r\n""").containsMatchIn(body))
         assertTrue(body, body.contains("name=\"meta\"\r\nContent-Length: 83\r\n\r\n" +
             """{"contentGroupId":"520102-1","userId":"7001","taskHash":"tenomivaru","subjectId":2}"""))
-        // The copy made from the content uri is gone once the upload ends.
-        assertTrue((context.externalCacheDir ?: context.cacheDir).listFiles()!!.none { it.name.endsWith(".jpg") })
+        // The copy made from the content uri is gone once the upload ends (doFinally runs after
+        // the answer is handed on, on the network thread).
+        val copiesLeft = { (context.externalCacheDir ?: context.cacheDir).listFiles()!!.any { it.name.endsWith(".jpg") } }
+        val end = System.currentTimeMillis() + 2000
+        while (copiesLeft() && System.currentTimeMillis() < end) Thread.sleep(10)
+        assertTrue(!copiesLeft())
 
         metaDataManager.clearMeta()
         assertTrue(upload(photo("other")).contains("name=\"meta\"\r\nContent-Length: 0\r\n\r\n\r\n"))
