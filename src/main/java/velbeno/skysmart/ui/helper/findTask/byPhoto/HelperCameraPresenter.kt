@@ -121,10 +121,10 @@ class HelperCameraPresenter @Inject constructor(
             val sessionId = UUID.randomUUID()
             solutionsPhotoProcessingInteractor.startProcessing(
                 SolutionsPhotoProcessingStep.Process.TakenPhoto(
-                    sessionId = sessionId,
+                    recognizeChainUuid = sessionId,
                     photoFile = photoFile,
                     frameInfo = frameInfo
-                ), isFlashActivated = isFlashChecked
+                ), isCameraFlashOn = isFlashChecked
             )
             eventLogger(SolutionsEvent.PhotoTaken(sessionId))
         } else {
@@ -149,9 +149,9 @@ class HelperCameraPresenter @Inject constructor(
             val sessionId = UUID.randomUUID()
             solutionsPhotoProcessingInteractor.startProcessing(
                 SolutionsPhotoProcessingStep.Process.LoadedPhoto(
-                    sessionId = sessionId,
+                    recognizeChainUuid = sessionId,
                     photoFile = photoFile
-                ), isFlashActivated = isFlashChecked
+                ), isCameraFlashOn = isFlashChecked
             )
             eventLogger(SolutionsEvent.PhotoTaken(sessionId))
         } else {
@@ -172,7 +172,7 @@ class HelperCameraPresenter @Inject constructor(
 
     override fun attachView(view: HelperCameraView) {
         super.attachView(view)
-        emojiStreamInteractor.setVisibility(visible = false)
+        emojiStreamInteractor.setVisibility(isVisible = false)
         eventLogger(SolutionsEvent.HelperOpened)
     }
 
@@ -192,7 +192,7 @@ class HelperCameraPresenter @Inject constructor(
     }
 
     private fun applyInitialViewState() {
-        viewState.setCameraVisibility(isVisible = true, isAnimated = true)
+        viewState.setCameraVisibility(isVisible = true, requestPermissionImmediately = true)
         viewState.setCameraFrameVisibility(isVisible = true)
         viewState.setPhoto(HelperCameraView.Photo.Hidden)
         viewState.setCaptureButtonVisibility(isVisible = true)
@@ -205,7 +205,7 @@ class HelperCameraPresenter @Inject constructor(
     }
 
     private fun applyLoadingViewState(processStep: SolutionsPhotoProcessingStep.Process) {
-        viewState.setCameraVisibility(isVisible = false, isAnimated = true)
+        viewState.setCameraVisibility(isVisible = false, requestPermissionImmediately = true)
         viewState.setCameraFrameVisibility(isVisible = false)
 
         val uri = Uri.fromFile(processStep.photoFile)
@@ -265,6 +265,7 @@ class HelperCameraPresenter @Inject constructor(
         }
         this.processingStep = processingStep
         when (processingStep) {
+            null -> Unit
             is SolutionsPhotoProcessingStep.Start -> {
                 applyInitialViewState()
             }
