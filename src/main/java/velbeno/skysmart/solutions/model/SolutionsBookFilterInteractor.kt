@@ -20,6 +20,7 @@ import velbeno.skysmart.data.domain.SubjectUiModel
 import velbeno.skysmart.data.domain.toUiModel
 import velbeno.skysmart.emoji_stream.model.EmojiStreamInteractor
 import velbeno.skysmart.feature.assistant.R
+import velbeno.skysmart.homework.moduleApi.SubjectIconMapper
 import velbeno.skysmart.model.helper.HelperConfig
 import velbeno.skysmart.model.helper.HelperDataManager
 import velbeno.skysmart.model.helper.HelperGetBooksUseCase
@@ -271,8 +272,8 @@ class SolutionsBookFilterInteractor @Inject constructor(
                         add(
                             SolutionsUiModel.SubjectHeader(
                                 subjectId = groupItem.id,
-                                subjectName = groupItem.name,
-                                isBooksCountExceeded = isBooksCountExceeded
+                                subjectTitle = groupItem.name,
+                                isShowAllButtonVisible = isBooksCountExceeded
                             )
                         )
                         groupItem.books.forEach {
@@ -284,7 +285,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
                     }
                     // The margin is appended only after the final page, so it stays at the list
                     // end.
-                    if (page.isLastPage) {
+                    if (page.isLastPage()) {
                         add(SolutionsUiModel.EmojiSteamMargin(emojiStreamInteractor))
                     }
                 }
@@ -309,10 +310,10 @@ class SolutionsBookFilterInteractor @Inject constructor(
             transform = { page ->
                 mutableListOf<SolutionsUiModel>().apply {
                     // The top spacer goes only before the first page and uses a fixed id.
-                    if (page.isFirstPage) {
+                    if (page.isFirstPage()) {
                         add(
                             SolutionsUiModel.VerticalSpace(
-                                height = context.pixelSizeOf(R.dimen.spacing_xsmall),
+                                space = context.pixelSizeOf(R.dimen.spacing_xsmall),
                                 id = ID_TOP_SPACE
                             )
                         )
@@ -322,7 +323,7 @@ class SolutionsBookFilterInteractor @Inject constructor(
                     }
                     // The BookMissing item and the emoji margin are added once, after the last
                     // page.
-                    if (page.isLastPage) {
+                    if (page.isLastPage()) {
                         add(SolutionsUiModel.BookMissing(classNumber, subjectId))
                         add(SolutionsUiModel.EmojiSteamMargin(emojiStreamInteractor))
                     }
