@@ -126,7 +126,7 @@ class `HelperMainView$$State` :
     /**
      * Unlike showError, the latest error model stays queued and is replayed on every reattach.
      */
-    inner class SetErrorCommand(val error: ErrorUiModel) :
+    inner class SetErrorCommand(val error: ErrorUiModel?) :
         ViewCommand<HelperMainView>("setError", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: HelperMainView) {
@@ -134,7 +134,7 @@ class `HelperMainView$$State` :
         }
     }
 
-    override fun setError(model: ErrorUiModel) {
+    override fun setError(model: ErrorUiModel?) {
         val command = SetErrorCommand(model)
         viewCommands.beforeApply(command)
 
@@ -152,7 +152,7 @@ class `HelperMainView$$State` :
     /**
      * One-shot strategy: delivered once, either now or on the next attach if no view is present.
      */
-    inner class SetScreenModeCommand(val mode: HelperMainView.ScreenMode, val animation: OneTimeAnimation) :
+    inner class SetScreenModeCommand(val mode: HelperMainView.ScreenMode, val animation: OneTimeAnimation?) :
         ViewCommand<HelperMainView>("setScreenMode", OneExecutionStateStrategy::class.java) {
 
         override fun apply(view: HelperMainView) {
@@ -161,7 +161,7 @@ class `HelperMainView$$State` :
 
     }
 
-    override fun setScreenMode(mode: HelperMainView.ScreenMode, animation: OneTimeAnimation) {
+    override fun setScreenMode(mode: HelperMainView.ScreenMode, animation: OneTimeAnimation?) {
         val command = SetScreenModeCommand(mode, animation)
         viewCommands.beforeApply(command)
 
@@ -252,23 +252,23 @@ class `HelperMainView$$State` :
      * the queue. The progress tag argument plays no part in that: showProgress("a") then
      * hideProgress("b") leaves only hideProgress("b") to replay.
      */
-    inner class ShowProgressCommand(val tag: String) :
+    inner class ShowProgressCommand(val progressTag: String) :
         ViewCommand<HelperMainView>(
             "ProgressIndicator",
             AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: HelperMainView) {
-            view.showProgress(tag)
+            view.showProgress(progressTag)
         }
     }
 
-    inner class HideProgressCommand(val tag: String) :
+    inner class HideProgressCommand(val progressTag: String) :
         ViewCommand<HelperMainView>(
             "ProgressIndicator",
             AddToEndSingleTagStrategy::class.java) {
 
         override fun apply(view: HelperMainView) {
-            view.hideProgress(tag)
+            view.hideProgress(progressTag)
         }
     }
 
@@ -307,13 +307,13 @@ class `HelperMainView$$State` :
     /**
      * Errors are one-shot, so a reattached view does not show the same error again.
      */
-    inner class ShowErrorCommand(val tag: String, val exception: Exception, val holder: ShouldBreakHolder) :
+    inner class ShowErrorCommand(val errorTag: String, val exception: Exception, val holder: ShouldBreakHolder) :
         ViewCommand<HelperMainView>(
             "showError",
             OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: HelperMainView) {
-            view.showError(tag, exception, holder)
+            view.showError(errorTag, exception, holder)
         }
     }
 

@@ -120,12 +120,12 @@ class HelperMainPresenter @Inject constructor(
         // list may be stale or empty, so the click is dropped with no navigation and no event.
         if (state != State.OK) return
 
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(
+        lastSelectedWorkbookRepository.lastSelectedWorkbook = (
             HelperStoredSelectedWorkbook.from(item)
         )
 
         router.postCommand(
-            SolutionsMainCommands.OnBookClicked(bookUiModel = item)
+            SolutionsMainCommands.OnBookClicked(book = item)
         )
 
         eventLogger(SolutionsEvent.SearchBookChosen(item.subjectId, item.bookId))
@@ -136,8 +136,8 @@ class HelperMainPresenter @Inject constructor(
 
         router.postCommand(
             SolutionsMainCommands.OnBookMissingClicked(
-                classNumber = item.classNumber,
-                subjectId = item.subjectId
+                selectedClassNumber = item.classNumber,
+                selectedSubjectId = item.subjectId
             )
         )
         eventLogger(SolutionsEvent.BookNotFoundClicked(item.classNumber, item.subjectId))
@@ -152,7 +152,7 @@ class HelperMainPresenter @Inject constructor(
         router.postCommand(
             SolutionsMainCommands.OnShowAllClicked(
                 subjectId = subject.subjectId,
-                subjectName = subject.subjectTitle,
+                subjectTitle = subject.subjectTitle,
                 classNumber = selectedClassNumber
             )
         )
@@ -314,13 +314,13 @@ class HelperMainPresenter @Inject constructor(
     private fun applyFilters() {
         viewState.setFilters(
             filters = HelperMainView.Filters(
-                classNumberFilters = classNumberFilter?.classNumbers?.map { item ->
+                classNumberFilter = classNumberFilter?.classNumbers?.map { item ->
                     SolutionsClassNumberTabUiModel(
                         isChosen = classNumberFilter?.selectedClassNumber == item,
                         classNumber = item
                     )
                 } ?: emptyList(),
-                selectedSubjectFilters = subjectFilter?.subjects?.map { item ->
+                subjectFilter = subjectFilter?.subjects?.map { item ->
                     SolutionsSubjectTabUiModel(
                         isChosen = subjectFilter?.selectedSubjectId == item.id,
                         subject = item

@@ -48,14 +48,14 @@ interface HelperMainView : MvpView, MoxyProgressIndicator {
 
     fun setProgressVisibility(visibility: ProgressVisibility)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
     /**
      * One-shot: runs once and is not replayed when a view reattaches, so animations, scrolls and
      * paging submissions are not repeated.
      */
     @OneExecution
-    fun setScreenMode(mode: ScreenMode, animation: OneTimeAnimation)
+    fun setScreenMode(mode: ScreenMode, animation: OneTimeAnimation?)
 
     @OneExecution
     fun submitPagingData(pagingData: PagingData<SolutionsUiModel>)

@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.common.base.Optional
 import com.google.gson.Gson
 import java.util.Collections
-import java.util.concurrent.TimeUnit
+import java.lang.reflect.Proxy
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.common.AppInBackgroundListener
 import velbeno.skysmart.common.keyboard.KeyboardListener
-import velbeno.skysmart.data.domain.ClassNumberFilterUiModel
+import velbeno.navigation.deeplink.DeepLinkHandler
 import velbeno.skysmart.data.network.ErrorFactory
 import velbeno.skysmart.data.network.PagedResponseTransformer
 import velbeno.skysmart.data.network.TestStand
@@ -33,18 +33,22 @@ import velbeno.skysmart.emoji_stream.model.GetPusherChannelUseCase
 import velbeno.skysmart.emoji_stream.model.GetPusherConfigUseCase
 import velbeno.skysmart.model.helper.HelperDataManagerImpl
 import velbeno.skysmart.model.helper.HelperGetBooksUseCase
+import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
 import velbeno.skysmart.model.helper.HelperService
 import velbeno.skysmart.model.helper.SolutionsGetSubjectsWithBooksUseCase
 import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.model.product.GetFeatureStatusUseCase
 import velbeno.skysmart.model.product.ProductService
+import velbeno.skysmart.ui.helper.main.HelperMainPresenter
+import velbeno.skysmart.ui.helper.main.HelperMainView
+import velbeno.skysmart.ui.helper.main.SolutionsClassNumberTabUiModel
 import velbeno.skysmart.ui.main.flow.tasks.RecordingTracker
 import velbeno.skysmart.ui.main.flow.tasks.eventLogger
 import velbeno.words.core.data.network.NetworkStateImpl
 
-/** The catalogue's filters come from the classes the stand serves (as stub.backend.HelperRoutes answers them). */
+/** The catalogue screen's filters come from the classes the stand serves (as stub.backend.HelperRoutes answers them). */
 @RunWith(RobolectricTestRunner::class)
-class SolutionsBookFilterTest {
+class SolutionsCatalogueTest {
 
     @get:Rule
     val stand = TestStand()
@@ -82,27 +86,46 @@ class SolutionsBookFilterTest {
         val emojiService = retrofit.create(EmojiStreamService::class.java)
         val logger = eventLogger(context, RecordingTracker())
         val dataManager = HelperDataManagerImpl(context, Gson())
+        val emoji = EmojiStreamInteractor(
+            GetPusherConfigUseCase(emojiService, unwrap), AuthPusherUseCase(emojiService, unwrap),
+            GetPusherChannelUseCase(emojiService, unwrap), getFeatureStatus, NetworkStateImpl(context),
+            AppInBackgroundListener(), KeyboardListener(), Gson(), EmojiStreamDataManager(context), logger
+        )
         val interactor = SolutionsBookFilterInteractor(
             context, SolutionsGetClassesStructureUseCase(service), HelperGetBooksUseCase(service, paged),
-            SolutionsGetSubjectsWithBooksUseCase(service, paged), dataManager, FeaturesInteractor(getFeatureStatus),
-            EmojiStreamInteractor(
-                GetPusherConfigUseCase(emojiService, unwrap), AuthPusherUseCase(emojiService, unwrap),
-                GetPusherChannelUseCase(emojiService, unwrap), getFeatureStatus, NetworkStateImpl(context),
-                AppInBackgroundListener(), KeyboardListener(), Gson(), EmojiStreamDataManager(context), logger
-            )
+            SolutionsGetSubjectsWithBooksUseCase(service, paged), dataManager, FeaturesInteractor(getFeatureStatus), emoji
         )
-        val states = interactor.pagingObservable.ofType(SolutionsBookFilterInteractor.State.Success::class.java)
-            .map { listOf(it.classNumberFilter, it.subjectFilter.selectedSubjectId, it.subjectFilter.subjects.map { s -> s.title }) }
-            .distinctUntilChanged().test()
+        val presenter = HelperMainPresenter(logger, dataManager, interactor, context, interactor,
+            HelperLastSelectedWorkbookRepository(dataManager), DeepLinkHandler(emptySet()), emoji)
+        val filters = mutableListOf<HelperMainView.Filters>()
+        var pages = 0
+        presenter.attachView(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HelperMainView::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> proxy === args[0]
+                "setFilters" -> { filters += args[0] as HelperMainView.Filters; null }
+                "submitPagingData" -> { pages++; null }
+                else -> null
+            }
+        } as HelperMainView)
+        presenter.onCreate()
 
-        states.awaitCount(1, {}, 10_000)
-        assertEquals(listOf(ClassNumberFilterUiModel("5", listOf("5", "6")), null, listOf("Математика", "Русский язык")), states.values()[0])
+        fun shown() = filters.lastOrNull()?.let { f ->
+            f.classNumberFilter.map { "${it.classNumber}${if (it.isChosen) "*" else ""}" } to f.subjectFilter.map { it.subject.title }
+        }
+        fun waitFor(expected: Pair<List<String>, List<String>>) {
+            val end = System.currentTimeMillis() + 10_000
+            while (shown() != expected && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            assertEquals(expected, shown())
+        }
+        waitFor(listOf("5*", "6") to listOf("Математика", "Русский язык"))
+        assertEquals("a page of books is shown", true, pages > 0)
 
-        interactor.selectSubject(2)
-        interactor.selectClassNumber("6")
-        states.awaitCount(3, {}, 10_000)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(ClassNumberFilterUiModel("6", listOf("5", "6")), null, listOf("Математика")), states.values().last())
+        presenter.onClassNumberTabClicked(SolutionsClassNumberTabUiModel(false, "6"))
+        waitFor(listOf("5", "6*") to listOf("Математика"))
         assertEquals(listOf("6", null), listOf(dataManager.selectedClass(), dataManager.selectedSubjectId()))
         assertEquals(1, requests.count { it == "/api/v1/assistant/classes" })
     }
