@@ -1,8 +1,8 @@
 package velbeno.skysmart.model.auth
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.accounts.AccountManager
 import android.content.Context
-import android.os.Looper
 import android.webkit.CookieManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.common.base.Optional
@@ -17,7 +17,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.data.domain.AccountData
@@ -215,7 +214,7 @@ class AuthTest {
         stand.server.enqueue(MockResponse().setResponseCode(204))
 
         presenter.sendRestoreLink("anna.smirnova@example.org")
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitMain { shown.size == 2 } // the answer may come back on a network thread
 
         assertEquals("""POST /api/v1/auth/restore-link null {"email":"anna.smirnova@example.org"}""", request())
         assertEquals(listOf("anna@example.org", "Ссылка для смены пароля отправлена на anna.smirnova@example.org"), shown)
