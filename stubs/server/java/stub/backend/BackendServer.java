@@ -135,10 +135,10 @@ public final class BackendServer {
         r.add(new Route("GET", "/api/v1/content/audio/{id}", false, c -> state.audio(c.pathParams.get("id"))));
         // velbeno.words.force_update.data.network.ForceUpdateApi (https://app-version-control.example/...)
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
-        r.addAll(FeedbackRoutes.routes());
-        r.addAll(HelperRoutes.routes());
+        r.addAll(FeedbackRoutes.routes(state.seedDir));
+        r.addAll(HelperRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
-        r.addAll(StepContentRoutes.routes());
+        r.addAll(StepContentRoutes.routes(state.seedDir));
         return r;
     }
 
@@ -281,8 +281,6 @@ public final class BackendServer {
     }
 
     private static BackendState load(Path seedFile) throws IOException {
-        FeedbackRoutes.seedDir = seedFile.toAbsolutePath().getParent();
-        HelperRoutes.seedDir = seedFile.toAbsolutePath().getParent();
         BackendState state = new BackendState(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
         state.seedDir = seedFile.toAbsolutePath().getParent();
         return state;

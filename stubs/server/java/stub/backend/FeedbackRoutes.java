@@ -30,9 +30,6 @@ import stub.backend.BackendState.HttpError;
 
 final class FeedbackRoutes {
 
-    /** Folder of the seed files; set when the server loads seed.json. */
-    static Path seedDir;
-
     private final JsonObject features;
     private final List<JsonObject> banners = new ArrayList<>();
     private final Map<Long, Integer> views = new HashMap<>();
@@ -48,7 +45,7 @@ final class FeedbackRoutes {
     }
 
     /** The rows for BackendServer.routes(), over the seed next to seed.json. */
-    static List<Route> routes() {
+    static List<Route> routes(Path seedDir) {
         try {
             String text = Files.readString(seedDir.resolve("seed-feedback.json"), StandardCharsets.UTF_8);
             return new FeedbackRoutes(JsonParser.parseString(text).getAsJsonObject()).rows();

@@ -25,9 +25,6 @@ import stub.backend.BackendState.HttpError;
 
 final class HelperRoutes {
 
-    /** Folder of the main seed file; seed-helper.json is read from it. Set when the server loads its seed. */
-    static Path seedDir = Path.of("stubs/server");
-
     private final JsonObject classes;
     private final Map<Long, JsonObject> booksById = new LinkedHashMap<>();
     private final Map<Long, JsonObject> tasksById = new LinkedHashMap<>();
@@ -53,7 +50,7 @@ final class HelperRoutes {
     }
 
     /** The rows for velbeno.skysmart.model.helper.HelperService, HelperFeedbackService and HelperPaywallService. */
-    static List<Route> routes() {
+    static List<Route> routes(Path seedDir) {
         HelperRoutes h;
         try {
             h = new HelperRoutes(JsonParser.parseString(Files.readString(seedDir.resolve("seed-helper.json"))).getAsJsonObject());

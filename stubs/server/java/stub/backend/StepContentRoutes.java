@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -45,9 +46,9 @@ final class StepContentRoutes {
     }
 
     /** The step content row for BackendServer.routes(), over seed-openanswer.json next to seed.json. */
-    static List<Route> routes() {
+    static List<Route> routes(Path seedDir) {
         try {
-            String text = Files.readString(FeedbackRoutes.seedDir.resolve("seed-openanswer.json"), StandardCharsets.UTF_8);
+            String text = Files.readString(seedDir.resolve("seed-openanswer.json"), StandardCharsets.UTF_8);
             StepContentRoutes routes = new StepContentRoutes(JsonParser.parseString(text).getAsJsonObject());
             List<Route> r = new ArrayList<>();
             r.add(new Route("GET", "/api/v1/step/content", true, routes::stepContent));
