@@ -37,8 +37,6 @@ final class AuthRoutes {
     /** By login (lower case). */
     private final Map<String, Credentials> accounts = new HashMap<>();
     private final Map<String, Student> byDiaryAuthHash = new HashMap<>();
-    /** The e-mails restore links were asked for, in order. */
-    final List<String> restoreLinksSent = new ArrayList<>();
 
     AuthRoutes(BackendState state) {
         this.state = state;
@@ -134,7 +132,6 @@ final class AuthRoutes {
             if (!accounts.containsKey(key(email))) {
                 throw new HttpError(400, "unknown e-mail");
             }
-            restoreLinksSent.add(email);
         }
     }
 

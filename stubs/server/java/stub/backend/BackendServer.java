@@ -47,14 +47,16 @@ public final class BackendServer {
 
     /** The stand's host names: the api host of BaseUrlProviderImpl's default test stand and the absolute URLs' hosts. */
     public static final List<String> DEFAULT_HOSTS = Arrays.asList(
-            "api-edu.test-y219.stand.example", "api.media.example", "app-version-control.example", "localhost");
+            "api-edu.test-y219.stand.example", "api.media.example", "app-version-control.example", "localhost",
+            "storage.test-y219.stand.example", "assistant-images.storage.test-y219.stand.example");
 
-    /** What a route's handler gets: the caller (user routes only), path parameters, query and JSON body. */
+    /** What a route's handler gets: the caller (user routes only), path parameters, query and JSON body (or a multipart one). */
     static final class Call {
         Student student;
         final Map<String, String> pathParams = new HashMap<>();
         final Map<String, String> query = new HashMap<>();
         JsonObject body;
+        List<StepContentRoutes.PartData> parts;
     }
 
     interface Handler {
@@ -103,8 +105,16 @@ public final class BackendServer {
         this.state = state;
         this.routes = routes();
         this.server = server;
-        server.createContext("/", this::serve);
+        StorageRoutes storage = new StorageRoutes(state);
+        server.createContext("/", exchange -> {
+            if (StorageRoutes.isStorageHost(exchange)) {
+                storage.handle(exchange);
+            } else {
+                serve(exchange);
+            }
+        });
         server.createContext(StepContentRoutes.FILES_PATH, new StepContentRoutes.FileHandler(state));
+        server.createContext(MediaRoutes.FILES_PATH, new MediaRoutes(state.seedDir));
         server.start();
     }
 
@@ -124,6 +134,11 @@ public final class BackendServer {
             state.completeTask(c.student, c.body);
             return null;
         }));
+        // The exercise web app's score of a room's step (no app service posts it; the web app's stand-in does)
+        r.add(new Route("POST", "/api/v1/rooms/{roomHash}/steps/{stepUuid}/score", false, c -> {
+            state.recordStepScore(c.pathParams.get("roomHash"), c.pathParams.get("stepUuid"), c.body);
+            return null;
+        }));
         // velbeno.skysmart.model.homework.feedback.HomeworkFeedbackService
         r.add(new Route("POST", "/api/v1/user/add-feedback", true, c -> {
             state.addFeedback(c.student, c.body);
@@ -136,7 +151,7 @@ public final class BackendServer {
         // velbeno.words.force_update.data.network.ForceUpdateApi (https://app-version-control.example/...)
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes(state.seedDir));
-        r.addAll(HelperRoutes.routes(state.seedDir));
+        r.addAll(HelperRoutes.routes(state));
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(StepContentRoutes.routes(state.seedDir));
         return r;
@@ -152,7 +167,12 @@ public final class BackendServer {
             if (route.user) {
                 call.student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"));
             }
-            call.body = parseBody(exchange);
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("multipart/form-data")) {
+                call.parts = StepContentRoutes.FileHandler.parts(exchange.getRequestBody().readAllBytes(), type);
+            } else {
+                call.body = parseBody(exchange);
+            }
             JsonElement answer = route.handler.handle(call);
             status = answer == null ? 204 : 200;
             body = answer == null ? null : GSON.toJson(answer);

@@ -1,7 +1,8 @@
 // Stand-in for the app's backend; not the real service. Holds the stand-in server's state in
 // memory (seeded from stubs/server/seed.json): students and their tokens, workbook lessons with
-// their steps, teachers' tasks, the rooms in which students do them, feedback, media and the
-// force-update versions. JSON keys follow the app's Gson models (velbeno.skysmart.data.domain).
+// their steps, teachers' tasks, the rooms in which students do them (with the step scores the
+// exercise web app reports), media, the force-update versions and the object storage's uploads.
+// JSON keys follow the app's Gson models (velbeno.skysmart.data.domain).
 package stub.backend;
 
 import com.google.gson.JsonArray;
@@ -14,6 +15,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -126,8 +128,9 @@ final class BackendState {
     private final Map<String, JsonObject> images = new LinkedHashMap<>();
     private final Map<String, JsonObject> videos = new LinkedHashMap<>();
     private final Map<String, JsonObject> audio = new LinkedHashMap<>();
-    private final List<JsonObject> feedback = new ArrayList<>();
     private final JsonArray forceUpdate;
+    /** Object storage (StorageRoutes): the uploaded objects by "bucket/key". */
+    final Map<String, byte[]> storedObjects = new HashMap<>();
 
     BackendState(JsonObject seed) {
         for (JsonElement s : seed.getAsJsonArray("students")) {
@@ -299,16 +302,36 @@ final class BackendState {
         }
     }
 
-    /** Keeps a feedback ({type, meta}) with its sender and time. */
+    /** Takes a feedback ({type, meta}); nothing here reads it back. */
     synchronized void addFeedback(Student student, JsonObject body) {
         requireString(body, "type");
         if (!body.has("meta") || !body.get("meta").isJsonObject()) {
             throw new HttpError(400, "meta is required");
         }
-        JsonObject stored = body.deepCopy();
-        stored.addProperty("userId", student.id);
-        stored.addProperty("receivedAt", format(now()));
-        feedback.add(stored);
+    }
+
+    /**
+     * Records the exercise web app's check of a room's step: {score: 0..100, completeness: 0..100}.
+     * The task lists, the preview, the join and the results answer the room's scores from these.
+     */
+    synchronized void recordStepScore(String roomHash, String stepUuid, JsonObject body) {
+        Room room = roomsByHash.get(roomHash);
+        if (room == null) {
+            throw new HttpError(404, "no room " + roomHash);
+        }
+        int index = -1;
+        for (int i = 0; i < room.stepScores.length; i++) {
+            if (room.step(i).get("stepId").getAsString().equals(stepUuid)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
+            throw new HttpError(404, "no step " + stepUuid + " in room " + roomHash);
+        }
+        float score = (float) percent(body, "score");
+        int completeness = (int) Math.round(percent(body, "completeness"));
+        room.stepScores[index] = score;
+        room.stepCompleteness[index] = completeness;
     }
 
     // ---- media, force update ----
@@ -461,6 +484,18 @@ final class BackendState {
             throw new HttpError(400, key + " is required");
         }
         return body.get(key).getAsString();
+    }
+
+    private static double percent(JsonObject body, String key) {
+        try {
+            double value = Double.parseDouble(requireString(body, key));
+            if (value < 0 || value > 100) {
+                throw new HttpError(400, key + " must be 0..100");
+            }
+            return value;
+        } catch (NumberFormatException e) {
+            throw new HttpError(400, key + " must be a number");
+        }
     }
 
     private static long requireLong(JsonObject body, String key) {

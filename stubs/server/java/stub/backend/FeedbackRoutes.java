@@ -1,6 +1,6 @@
 // Stand-in for the app's backend; not the real service. The feedback area's endpoints, with their
 // state in memory seeded from stubs/server/seed-feedback.json (next to seed.json): feature flags
-// (ProductService), rotation banners and their view/click/close notes (BannerRotationService) and
+// (ProductService), rotation banners with their views and closes (BannerRotationService) and
 // the emoji stream's Pusher config, private-channel auth and channel occupancy (EmojiStreamService).
 // Problem reports go to /api/v1/user/add-feedback, which BackendServer already answers.
 package stub.backend;
@@ -34,7 +34,6 @@ final class FeedbackRoutes {
     private final List<JsonObject> banners = new ArrayList<>();
     private final Map<Long, Integer> views = new HashMap<>();
     private final Set<Long> closed = new HashSet<>();
-    private final List<JsonObject> notes = new ArrayList<>();
     private final JsonObject pusher;
     private final Map<String, Set<String>> channelSockets = new HashMap<>();
 
@@ -148,7 +147,7 @@ final class FeedbackRoutes {
         return false;
     }
 
-    /** Keeps a view/click/close of a served banner; a closed banner is not served again. */
+    /** Counts a view of a served banner; a closed banner is not served again; a click changes nothing here. */
     private synchronized JsonElement note(String action, Call c) {
         long bannerId = Long.parseLong(c.pathParams.get("bannerId"));
         if (banners.stream().noneMatch(b -> b.get("id").getAsLong() == bannerId)) {
@@ -162,10 +161,6 @@ final class FeedbackRoutes {
         } else if (action.equals("close")) {
             closed.add(bannerId);
         }
-        JsonObject stored = c.body.deepCopy();
-        stored.addProperty("bannerId", bannerId);
-        stored.addProperty("action", action);
-        notes.add(stored);
         return null;
     }
 

@@ -13,7 +13,6 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,7 +29,6 @@ final class HelperRoutes {
     private final Map<Long, JsonObject> tasksById = new LinkedHashMap<>();
     final Map<Long, JsonObject> attemptsById = new LinkedHashMap<>();
     private final Map<Long, Integer> attemptPolls = new HashMap<>();
-    private final List<JsonObject> feedback = new ArrayList<>();
     private final List<JsonObject> explanations = new ArrayList<>();
 
     private HelperRoutes(JsonObject seed) {
@@ -50,10 +48,10 @@ final class HelperRoutes {
     }
 
     /** The rows for velbeno.skysmart.model.helper.HelperService, HelperFeedbackService and HelperPaywallService. */
-    static List<Route> routes(Path seedDir) {
+    static List<Route> routes(BackendState state) {
         HelperRoutes h;
         try {
-            h = new HelperRoutes(JsonParser.parseString(Files.readString(seedDir.resolve("seed-helper.json"))).getAsJsonObject());
+            h = new HelperRoutes(JsonParser.parseString(Files.readString(state.seedDir.resolve("seed-helper.json"))).getAsJsonObject());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -66,14 +64,14 @@ final class HelperRoutes {
         r.add(new Route("GET", "/api/v1/assistant/find-attempts/{attemptId}", false, c -> envelope(h.attemptStatus(id(c, "attemptId")), null)));
         r.add(new Route("GET", "/api/v1/assistant/explanations", false, c -> envelope(h.explanations(c), null)));
         r.add(new Route("POST", "/api/v1/assistant/feedback", false, c -> {
-            h.addFeedback(c.body);
+            checkFeedback(c.body);
             return null;
         }));
         r.add(new Route("GET", "/api/v1/paywall/check", false, c -> unpaid()));
         r.add(new Route("POST", "/api/v1/billing/android/verify-subscription", false, c -> {
             throw new HttpError(400, "purchases cannot be verified by the stand-in");
         }));
-        r.addAll(FindRoutes.routes(h));
+        r.addAll(FindRoutes.routes(h, state));
         return r;
     }
 
@@ -216,11 +214,11 @@ final class HelperRoutes {
 
     // ---- feedback, paywall ----
 
-    private synchronized void addFeedback(JsonObject body) {
+    /** A feedback is taken when it names its type and meta; nothing here reads it back. */
+    private static void checkFeedback(JsonObject body) {
         if (body == null || !body.has("meta") || !body.has("type")) {
             throw new HttpError(400, "type and meta are required");
         }
-        feedback.add(body.deepCopy());
     }
 
     /** The paywall check's answer: the paid feature is never allowed here. */

@@ -77,23 +77,19 @@ final class StepContentRoutes {
 
     // ---- open-answer files ----
 
-    /** An uploaded file with the meta it came with and the student who sent it. */
+    /** An uploaded file and the student who sent it. */
     private static final class StoredFile {
         final byte[] bytes;
-        final String name;
-        final JsonObject meta;
         final long owner;
 
-        StoredFile(byte[] bytes, String name, JsonObject meta, long owner) {
+        StoredFile(byte[] bytes, long owner) {
             this.bytes = bytes;
-            this.name = name;
-            this.meta = meta;
             this.owner = owner;
         }
     }
 
     /** One part of a multipart body: its form name, file name (null for a plain field) and bytes. */
-    private static final class PartData {
+    static final class PartData {
         String name;
         String fileName;
         byte[] bytes;
@@ -159,14 +155,9 @@ final class StepContentRoutes {
         private JsonObject upload(HttpExchange exchange) throws IOException {
             Student student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"));
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-            String marker = "boundary=";
-            if (contentType == null || !contentType.startsWith("multipart/form-data") || !contentType.contains(marker)) {
-                throw new HttpError(400, "multipart/form-data expected");
-            }
-            String boundary = contentType.substring(contentType.indexOf(marker) + marker.length()).split(";")[0].replace("\"", "");
             PartData file = null;
             JsonObject meta = null;
-            for (PartData part : parts(exchange.getRequestBody().readAllBytes(), boundary)) {
+            for (PartData part : parts(exchange.getRequestBody().readAllBytes(), contentType)) {
                 if ("files[]".equals(part.name) && part.fileName != null) {
                     file = part;
                 } else if ("meta".equals(part.name)) {
@@ -181,7 +172,7 @@ final class StepContentRoutes {
             }
             String uuid = UUID.randomUUID().toString();
             synchronized (this) {
-                files.put(uuid, new StoredFile(file.bytes, file.fileName, meta, student.id));
+                files.put(uuid, new StoredFile(file.bytes, student.id));
             }
             JsonObject answer = new JsonObject();
             answer.addProperty("uuid", uuid);
@@ -230,8 +221,13 @@ final class StepContentRoutes {
             return "application/octet-stream";
         }
 
-        /** The parts between "--boundary" lines, each with its headers before a blank line. */
-        private static List<PartData> parts(byte[] body, String boundary) {
+        /** The parts of a multipart/form-data body: between "--boundary" lines, each with its headers before a blank line. */
+        static List<PartData> parts(byte[] body, String contentType) {
+            String marker = "boundary=";
+            if (contentType == null || !contentType.startsWith("multipart/form-data") || !contentType.contains(marker)) {
+                throw new HttpError(400, "multipart/form-data expected");
+            }
+            String boundary = contentType.substring(contentType.indexOf(marker) + marker.length()).split(";")[0].replace("\"", "");
             byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
             List<PartData> parts = new ArrayList<>();
             int start = indexOf(body, delimiter, 0);
