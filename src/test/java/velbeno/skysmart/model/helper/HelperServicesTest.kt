@@ -16,7 +16,17 @@ import velbeno.skysmart.data.domain.SolutionsBookMissingType
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatus
 import velbeno.skysmart.data.network.ErrorFactory
 import velbeno.skysmart.data.network.PagedResponseTransformer
+import velbeno.skysmart.data.network.StandInBackend
 import velbeno.skysmart.data.network.TestStand
+import velbeno.skysmart.data.domain.AssistantPhotoUploadType
+import velbeno.skysmart.data.domain.SolutionsFindAttemptStatusResponse
+import velbeno.skysmart.data.domain.SolutionsFindByImageRequest
+import velbeno.skysmart.ui.main.flow.tasks.eventLogger
+import com.google.gson.Gson
+import java.io.File
+import java.util.UUID
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import velbeno.skysmart.data.network.UnwrapResponseTransformer
 import velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter
 import velbeno.skysmart.data.network.adapter.HelperFindAttemptStatusAdapter
@@ -28,12 +38,15 @@ import velbeno.skysmart.di.modules.NetworkModule
 import velbeno.skysmart.model.paywall.helper.HelperGetPaywallUseCase
 import velbeno.skysmart.model.paywall.helper.HelperPaywallService
 
-/** The assistant's services against the test stand, with answers taken from the stand-in's routes. */
+/** The assistant's services against the test stand, with answers taken from the stand-in's routes (photo recognition against the stand-in itself). */
 @RunWith(RobolectricTestRunner::class)
 class HelperServicesTest {
 
     @get:Rule
     val stand = TestStand()
+
+    @get:Rule
+    val backend = StandInBackend()
 
     /** As TestStand.restBuilder, plus the adapters the assistant's module adds to the Gson map. */
     private val retrofit by lazy {
@@ -84,16 +97,31 @@ class HelperServicesTest {
     }
 
     @Test
-    fun `a recognition attempt reads as in progress until its final status brings the matched pages`() {
-        stand.enqueue("""{"success":true,"meta":{},"data":{"status":"got_similarity","result":{"books":[]}}}""")
-        assertEquals(SolutionsFindAttemptStatus.GOT_SIMILARITY, GetFindAttemptStatusUseCase(service, unwrap)(9001).blockingGet().status)
-        assertEquals("GET /api/v1/assistant/find-attempts/9001", request())
+    fun `a photo of a seeded task page is recognised through the attempt's statuses, any other photo is not`() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val retrofit = backend.retrofit(context, Optional.absent(),
+            TestStand.GSON_TYPE_ADAPTERS + mapOf(SolutionsFindAttemptStatus::class.java to HelperFindAttemptStatusAdapter()))
+        val service = retrofit.create(HelperService::class.java)
+        val findByImage = FindByImageUseCase(service, HelperUploadImageToCloudUseCase(NetworkModule().provideCloudFileStorage(backend.baseUrlProvider(context))),
+            HelperDataManagerImpl(context, Gson()), eventLogger(context))
+        /** Sends a picture of the media host as the photo and looks at its attempt [looks] times. */
+        fun recognise(picture: String, looks: Int): List<SolutionsFindAttemptStatusResponse> {
+            val url = retrofit.baseUrl().newBuilder().host("api.media.example").encodedPath("/files/$picture").build()
+            val photo = File(context.cacheDir, picture)
+            (retrofit.callFactory() as OkHttpClient).newCall(Request.Builder().url(url).build()).execute().use { photo.writeBytes(it.body!!.bytes()) }
+            val attempt = findByImage(SolutionsFindByImageRequest(UUID.randomUUID(), photo, false, true), AssistantPhotoUploadType.DIRECT_TO_ASSISTANT_API).blockingGet()
+            return List(looks) { GetFindAttemptStatusUseCase(service, unwrap)(attempt.id).blockingGet() }
+        }
 
-        stand.enqueue(fixture("helper_attempt_success.json"))
-        val done = GetFindAttemptStatusUseCase(service, unwrap)(9001).blockingGet()
-        assertEquals(SolutionsFindAttemptStatus.SUCCESS, done.status)
-        val best = done.result.books.maxByOrNull { it.maxSimilarityScore }!!
+        val found = recognise("photo-book101-page7.png", 4)
+        assertEquals(listOf(SolutionsFindAttemptStatus.GOT_REQUEST, SolutionsFindAttemptStatus.GOT_TEXT_FROM_IMAGE,
+            SolutionsFindAttemptStatus.GOT_SIMILARITY, SolutionsFindAttemptStatus.SUCCESS), found.map { it.status })
+        val best = found.last().result.books.maxByOrNull { it.maxSimilarityScore }!!
         assertEquals(listOf(101L, 7, "12"), listOf(best.id, best.pages.single().num, best.pages.single().tasks.single().num))
+
+        val other = recognise("cover-101.png", 2)
+        assertEquals(listOf(SolutionsFindAttemptStatus.GOT_REQUEST, SolutionsFindAttemptStatus.CONTENT_SEARCH_FAILED), other.map { it.status })
+        assertTrue(other.last().result.books.isEmpty())
     }
 
     @Test
