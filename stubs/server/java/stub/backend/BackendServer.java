@@ -45,7 +45,7 @@ import stub.backend.BackendState.Student;
 
 public final class BackendServer {
 
-    /** The stand's host names: the api host of BaseUrlProviderImpl's default test stand and the absolute URLs' hosts. */
+    /** The stand's host names: the api host of BaseUrlProviderImpl's default test stand, the absolute URLs' hosts and the object storage's (path and bucket style). */
     public static final List<String> DEFAULT_HOSTS = Arrays.asList(
             "api-edu.test-y219.stand.example", "api.media.example", "app-version-control.example", "localhost",
             "storage.test-y219.stand.example", "assistant-images.storage.test-y219.stand.example");

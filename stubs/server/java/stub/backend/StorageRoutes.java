@@ -8,9 +8,11 @@
 package stub.backend;
 
 import com.sun.net.httpserver.HttpExchange;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -30,7 +32,8 @@ final class StorageRoutes {
     /** "bucket/key" of an object's address on the storage host; null if it names no object. */
     static String objectKey(String host, String path) {
         host = hostOf(host);
-        String key = host.startsWith("storage.") ? path.substring(1) : host.substring(0, host.indexOf(".storage.")) + path;
+        int bucketEnd = host.indexOf(".storage.");
+        String key = host.startsWith("storage.") ? path.substring(1) : bucketEnd > 0 ? host.substring(0, bucketEnd) + path : "";
         return key.indexOf('/') > 0 && !key.endsWith("/") ? key : null;
     }
 
@@ -84,14 +87,14 @@ final class StorageRoutes {
 
     /** The payload of an aws-chunked body: chunks of "<hex size>;chunk-signature=...\r\n<data>\r\n", the last one empty. */
     private static byte[] unchunk(byte[] body) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
         int at = 0;
         while (true) {
             int lineEnd = at;
             while (lineEnd + 1 < body.length && !(body[lineEnd] == '\r' && body[lineEnd + 1] == '\n')) {
                 lineEnd++;
             }
-            String line = new String(body, at, lineEnd - at, java.nio.charset.StandardCharsets.US_ASCII);
+            String line = new String(body, at, lineEnd - at, StandardCharsets.US_ASCII);
             int size = Integer.parseInt(line.split(";")[0].trim(), 16);
             if (size == 0) {
                 return out.toByteArray();
