@@ -48,7 +48,8 @@ public final class BackendServer {
     /** The stand's host names: the api host of BaseUrlProviderImpl's default test stand, the absolute URLs' hosts and the object storage's (path and bucket style). */
     public static final List<String> DEFAULT_HOSTS = Arrays.asList(
             "api-edu.test-y219.stand.example", "api.media.example", "app-version-control.example", "localhost",
-            "storage.test-y219.stand.example", "assistant-images.storage.test-y219.stand.example");
+            "storage.test-y219.stand.example", "assistant-images.storage.test-y219.stand.example",
+            "edu-schoolapp.test-y219.stand.example");
 
     /** What a route's handler gets: the caller (user routes only), path parameters, query and JSON body (or a multipart one). */
     static final class Call {
@@ -154,6 +155,7 @@ public final class BackendServer {
         r.addAll(HelperRoutes.routes(state));
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(StepContentRoutes.routes(state.seedDir));
+        r.addAll(WebAppRoutes.routes(state));
         return r;
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stub.backend.BackendServer
+import stub.webapp.ExerciseWebAppShadow
 
 /**
  * The start command's launcher (README "Start the app"): starts the backend stand-in over HTTPS
@@ -63,7 +64,7 @@ object Launcher {
 
 /** The host's part: the app's screens as text and PNG, driven by plain commands from standard input. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], shadows = [ExerciseWebAppShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LauncherRun {
 
