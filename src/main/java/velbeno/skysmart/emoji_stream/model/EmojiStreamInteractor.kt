@@ -183,7 +183,7 @@ class EmojiStreamInteractor @Inject constructor(
      * Every stage reports failures here. refreshState then restarts the chain from the feature
      * check, which cancels the stages below it.
      */
-    private val criticalErrorSubject: PublishSubject<State.Error> = PublishSubject.create()
+    internal val criticalErrorSubject: PublishSubject<State.Error> = PublishSubject.create()
     private val isVisibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     private val sendEmojiSubject: PublishSubject<Emoji> = PublishSubject.create()
     private val isTooltipConsumedSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(emojiStreamDataManager.isTooltipConsumed())
@@ -293,30 +293,9 @@ class EmojiStreamInteractor @Inject constructor(
             when {
                 pusherState is PusherState.Ok && appForegroundState is AppForegroundState.Ok -> {
                     Flowable.create<PusherConnectionState>({ emitter ->
-                            val connectionEventListener = object : ConnectionEventListener {
-                                override fun onConnectionStateChange(change: ConnectionStateChange) {
-                                    emitter.onNext(
-                                        when (change.currentState) {
-                                            ConnectionState.CONNECTING -> State.Loading
-                                            ConnectionState.CONNECTED -> PusherConnectionState.Ok(pusherState.pusherConfig, pusherState.pusher, pusherState.featureDetails)
-                                            ConnectionState.DISCONNECTING -> State.NotConnected
-                                            ConnectionState.DISCONNECTED -> State.NotConnected
-                                            ConnectionState.RECONNECTING -> State.Loading
-                                            else -> State.NotConnected
-                                        },
-                                    )
-                                }
-
-                                override fun onError(
-                                    message: String?,
-                                    code: String?,
-                                    e: Exception?,
-                                ) {
-                                    // Socket errors do not end this flowable. The refresh cascade
-                                    // replaces it after RECONNECT_DELAY_MS.
-                                    criticalErrorSubject.onNext(State.Error(message, code, e))
-                                }
-                            }
+                            // Socket errors do not end this flowable. The refresh cascade replaces it
+                            // after RECONNECT_DELAY_MS.
+                            val connectionEventListener = EmojiStreamConnectionListener(pusherState, emitter, this)
                             pusherState.pusher.connect(connectionEventListener)
                         }, LATEST)
                         .doOnCancel {
@@ -365,22 +344,8 @@ class EmojiStreamInteractor @Inject constructor(
                     val onSubscriptionSucceededSubject = BehaviorSubject.create<Unit>()
                     // Events that arrive while nothing is subscribed are dropped.
                     val onEventSubject = PublishSubject.create<PusherEvent>()
-                    val privateChannelEventListener = object : PrivateChannelEventListener {
-                        override fun onEvent(event: PusherEvent) {
-                            onEventSubject.onNext(event)
-                        }
-
-                        override fun onSubscriptionSucceeded(channelName: String?) {
-                            onSubscriptionSucceededSubject.onNext(Unit)
-                        }
-
-                        override fun onAuthenticationFailure(
-                            message: String?,
-                            e: Exception?,
-                        ) {
-                            criticalErrorSubject.onNext(State.Error(message, throwable = e))
-                        }
-                    }
+                    val privateChannelEventListener =
+                        EmojiStreamPrivateChannelListener(onEventSubject, onSubscriptionSucceededSubject, this)
                     val channel = it.pusher.subscribePrivate(
                         it.pusherConfig.channel,
                         privateChannelEventListener,

@@ -10,7 +10,9 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import velbeno.skysmart.data.domain.GetContentModulesResponse
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
+import velbeno.skysmart.data.domain.HelperSearchExplanationResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
 import velbeno.skysmart.data.domain.SolutionsFindAttempt
@@ -87,4 +89,20 @@ interface HelperService {
     /** The explanations attached to a whole book. */
     @GET("/api/v1/assistant/explanations")
     fun getExplanationsByBook(@Query("bookId") bookId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The most viewed explanations, most viewed first. */
+    @GET("/api/v1/assistant/explanations/popular")
+    fun getExplanationPopularItems(): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The explanations and education objects matching a query, within a class and subject when given. */
+    @GET("/api/v1/assistant/explanations/search")
+    fun searchExplanations(
+        @Query("query") query: String,
+        @Query("classNumber") classNumber: Int?,
+        @Query("subjectId") subjectId: Long?
+    ): Single<BaseResponse<HelperSearchExplanationResponse>>
+
+    /** The out-of-school lessons, by module. */
+    @GET("/api/v1/assistant/out-school-content")
+    fun getOutSchoolContent(): Single<BaseResponse<GetContentModulesResponse>>
 }

@@ -85,7 +85,7 @@ class `TrainingMainView$$State` : MvpViewState<TrainingMainView>(), TrainingMain
         }
     }
 
-    override fun setError(uiModel: ErrorUiModel) {
+    override fun setError(uiModel: ErrorUiModel?) {
         val command = SetErrorCommand(
             error = uiModel
         )
@@ -107,7 +107,7 @@ class `TrainingMainView$$State` : MvpViewState<TrainingMainView>(), TrainingMain
      * The last error is kept and replayed until another setError replaces it.
      */
     inner class SetErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<TrainingMainView>(
         "setError",
         AddToEndSingleStrategy::class.java
