@@ -62,9 +62,8 @@ class TrainingMainPresenter(
         viewState.setStatusBarIconsColor(StatusBarIconsColor.LightIcons(false))
     }
 
-    fun onStop() {
-        viewState.hideKeyboard()
-    }
+    /** Nothing runs while the screen is away: its loads are single answers, kept by the view state. */
+    fun onStop() = Unit
 
     fun onErrorActionButtonClicked(error: ErrorUiModel) {
         loadContent()
