@@ -137,9 +137,9 @@ public final class BackendServer {
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state.seedDir));
-        r.addAll(TrainingRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(StepContentRoutes.routes(state.seedDir));
+        r.addAll(TrainingRoutes.routes(state.seedDir));
         return r;
     }
 

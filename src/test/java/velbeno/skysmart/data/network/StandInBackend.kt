@@ -43,8 +43,12 @@ class StandInBackend : ExternalResource() {
     fun baseUrlProvider(context: Context): BaseUrlProvider =
         NetworkModule().provideApiBaseUrlProvider(context).apply { setRootDomainTest("test-y219.stand.example:${server.port()}") }
 
-    /** The app's Retrofit builder (NetworkModule's providers) on the stand-in; [typeAdapters] as a feature module adds them to the Gson map. */
-    fun retrofit(context: Context, accountDataManager: com.google.common.base.Optional<velbeno.skysmart.model.account.AccountDataManager>, typeAdapters: Map<Class<*>, Any> = emptyMap()): Retrofit {
+    /** The app's Retrofit builder (NetworkModule's providers) on the stand-in. */
+    fun retrofit(
+        context: Context,
+        accountDataManager: com.google.common.base.Optional<velbeno.skysmart.model.account.AccountDataManager>,
+        gsonTypeAdapters: Map<Class<*>, Any> = TestStand.GSON_TYPE_ADAPTERS
+    ): Retrofit {
         val module = NetworkModule()
         val client = module.provideOkHttpClient(module.provideHttpClientFactory(velbeno.skysmart.AppInfoImpl(context), accountDataManager, com.google.common.base.Optional.absent()))
             .newBuilder()
@@ -52,7 +56,7 @@ class StandInBackend : ExternalResource() {
             .dns(object : Dns {
                 override fun lookup(hostname: String) = listOf(InetAddress.getLoopbackAddress())
             })
-        return module.provideRestBuilder(baseUrlProvider(context), client.build(), module.provideExceptionHandler(), TestStand.GSON_TYPE_ADAPTERS + typeAdapters).build()
+        return module.provideRestBuilder(baseUrlProvider(context), client.build(), module.provideExceptionHandler(), gsonTypeAdapters).build()
     }
 
     /** Runs the main looper until [done]; answers come from the network threads (the first HTTPS ones slowly). */

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.data.domain.HelperExplanationType
 import velbeno.skysmart.data.network.StandInBackend
+import velbeno.skysmart.data.network.TestStand
 import velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter
 
 /** Explanation search against the backend stand-in: every word of the query must match, within the class asked for. */
@@ -21,7 +22,7 @@ class HelperSearchExplanationUseCaseTest {
 
     private val search by lazy {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val retrofit = backend.retrofit(context, Optional.absent(), mapOf(HelperExplanationType::class.java to HelperExplanationTypeAdapter()))
+        val retrofit = backend.retrofit(context, Optional.absent(), TestStand.GSON_TYPE_ADAPTERS + mapOf(HelperExplanationType::class.java to HelperExplanationTypeAdapter()))
         HelperSearchExplanationUseCase(retrofit.create(HelperService::class.java))
     }
 

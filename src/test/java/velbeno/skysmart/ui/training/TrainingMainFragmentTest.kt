@@ -44,6 +44,7 @@ import velbeno.skysmart.data.domain.HelperContentUiModel
 import velbeno.skysmart.data.domain.HelperExplanationType
 import velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter
 import velbeno.skysmart.data.network.StandInBackend
+import velbeno.skysmart.data.network.TestStand
 import velbeno.skysmart.homework.moduleApi.OpenHomeworkArgs
 import velbeno.skysmart.homework.moduleApi.TaskStatus
 import velbeno.skysmart.model.account.AccountDataManager
@@ -80,7 +81,7 @@ class TrainingMainFragmentTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val account = fake<AccountDataManager>("getToken" to { "student-7001-token" }, "hasAccount" to { true })
-    private val retrofit by lazy { backend.retrofit(context, Optional.of(account), mapOf(HelperExplanationType::class.java to HelperExplanationTypeAdapter())) }
+    private val retrofit by lazy { backend.retrofit(context, Optional.of(account), TestStand.GSON_TYPE_ADAPTERS + mapOf(HelperExplanationType::class.java to HelperExplanationTypeAdapter())) }
 
     /** The assistant's host: commands the wizard leaves to its parent land in [commands]. */
     class HostActivity : AppCompatActivity(), HasAndroidInjector, NavigationContainer {
