@@ -154,6 +154,7 @@ public final class BackendServer {
         r.addAll(HelperRoutes.routes(state));
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(StepContentRoutes.routes(state.seedDir));
+        r.addAll(TrainingRoutes.routes(state.seedDir));
         return r;
     }
 
