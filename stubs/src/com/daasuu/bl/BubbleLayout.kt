@@ -1,6 +1,7 @@
 // Stand-in for BubbleLayout (com.daasuu:BubbleLayout), which the registry does not serve. The app
 // only places it in layouts and shows or hides it: a frame that draws a speech bubble (rounded box
-// with an arrow on its top edge, near the right end) behind its children.
+// with an arrow on its top edge, near the right end, or where setArrowPosition/setArrowDirection put
+// it) behind its children.
 package com.daasuu.bl
 
 import android.content.Context
@@ -18,8 +19,10 @@ class BubbleLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     private val density = resources.displayMetrics.density
-    private val arrowHeight = 8 * density
-    private val arrowWidth = 16 * density
+    var arrowHeight = 8 * density
+    var arrowWidth = 16 * density
+    private var arrowDirection = ArrowDirection.TOP
+    private var arrowPosition: Float? = null
     private val arrowEndOffset = 20 * density
     private val cornerRadius = 12 * density
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = BUBBLE_COLOR }
@@ -33,12 +36,31 @@ class BubbleLayout @JvmOverloads constructor(
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         path.reset()
-        path.addRoundRect(RectF(0f, arrowHeight, w.toFloat(), h.toFloat()), cornerRadius, cornerRadius, Path.Direction.CW)
-        val arrowRight = w - arrowEndOffset
-        path.moveTo(arrowRight - arrowWidth, arrowHeight)
-        path.lineTo(arrowRight - arrowWidth / 2, 0f)
-        path.lineTo(arrowRight, arrowHeight)
+        if (arrowDirection == ArrowDirection.RIGHT_CENTER) {
+            path.addRoundRect(RectF(0f, 0f, w - arrowWidth, h.toFloat()), cornerRadius, cornerRadius, Path.Direction.CW)
+            path.moveTo(w - arrowWidth, h / 2f - arrowHeight / 2)
+            path.lineTo(w.toFloat(), h / 2f)
+            path.lineTo(w - arrowWidth, h / 2f + arrowHeight / 2)
+        } else {
+            path.addRoundRect(RectF(0f, arrowHeight, w.toFloat(), h.toFloat()), cornerRadius, cornerRadius, Path.Direction.CW)
+            val arrowRight = arrowPosition?.let { it + arrowWidth / 2 } ?: (w - arrowEndOffset)
+            path.moveTo(arrowRight - arrowWidth, arrowHeight)
+            path.lineTo(arrowRight - arrowWidth / 2, 0f)
+            path.lineTo(arrowRight, arrowHeight)
+        }
         path.close()
+    }
+
+    fun setArrowDirection(direction: ArrowDirection) {
+        arrowDirection = direction
+        requestLayout()
+    }
+
+    /** The arrow's centre, in pixels from the left edge. */
+    fun setArrowPosition(position: Float) {
+        arrowPosition = position
+        onSizeChanged(width, height, width, height)
+        invalidate()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -50,3 +72,5 @@ class BubbleLayout @JvmOverloads constructor(
         val BUBBLE_COLOR = Color.parseColor("#7A3FF2")
     }
 }
+
+enum class ArrowDirection { TOP, RIGHT_CENTER }

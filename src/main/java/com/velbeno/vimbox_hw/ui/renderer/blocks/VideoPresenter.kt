@@ -20,7 +20,7 @@ import velbeno.words.core.domain.errorhandle.RetrofitExceptionHandler
  * A video of a step (rendered by VideoRenderer): its address is looked up by the video's id, a
  * frame of it becomes the preview, and a tap plays it in the device's video player.
  */
-class VideoPresenter @Inject constructor(
+open class VideoPresenter @Inject constructor(
     private val mediaProvider: HomeworkMediaProvider,
     private val thumbnailUseCase: Mp4VideoThumbnailUseCase,
     private val exceptionConverter: RetrofitExceptionHandler

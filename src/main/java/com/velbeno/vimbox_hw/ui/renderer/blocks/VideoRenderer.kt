@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Renders a video as its preview with a play mark; its presenter loads the preview and plays it.
  */
-class VideoRenderer @Inject constructor(context: Context) : BaseRenderer<VVideo, ViewGroup>(context) {
+open class VideoRenderer @Inject constructor(context: Context) : BaseRenderer<VVideo, ViewGroup>(context) {
 
     @get:LayoutRes
     override val layoutId: Int = R.layout.vb__item_video

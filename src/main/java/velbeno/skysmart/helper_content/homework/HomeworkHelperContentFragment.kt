@@ -61,7 +61,7 @@ class HomeworkHelperContentFragment : BaseMoxyFragment<HomeworkHelperContentPres
         super.onCreate(savedInstanceState)
         // Presence of the key, not its value, marks the lesson id, because Bundle.getLong returns
         // 0 for a missing key and that would hide the null case.
-        presenter.setStepLessonId(
+        presenter.stepLessonId = (
             if (arguments?.containsKey(ARG_LESSON_ID) == true) {
                 arguments!!.getLong(ARG_LESSON_ID)
             } else {
@@ -70,7 +70,7 @@ class HomeworkHelperContentFragment : BaseMoxyFragment<HomeworkHelperContentPres
         )
         // getLong returns 0 for a missing key, so this throws only when there is no arguments
         // bundle at all, not when just the book id is absent.
-        presenter.setBookId(arguments?.getLong(ARG_BOOK_ID) ?: throw RuntimeException("Book id must be passed."))
+        presenter.bookId = (arguments?.getLong(ARG_BOOK_ID) ?: throw RuntimeException("Book id must be passed."))
         presenter.router = findContainer(this).router
         vimStepViewContext.attachVimPresenterContext(presenter.vimPresenterContext)
         contentAdapter = vimStepViewContext.createContentAdapter(
@@ -210,7 +210,7 @@ class HomeworkHelperContentFragment : BaseMoxyFragment<HomeworkHelperContentPres
     }
 
     override fun showContent(content: List<HelperContentUiModel>) {
-        contentAdapter.setItems(content)
+        contentAdapter.items = content
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import velbeno.moxymvp.ui.MoxyBaseFragment_MembersInjector;
+import velbeno.skysmart.common.base.fragment.BaseMoxyDialogFragment_MembersInjector;
 import velbeno.skysmart.ui.helper.HelperVimStepViewContext;
 
 /**
@@ -33,7 +33,7 @@ public final class HelperTheoryExplanationFragment_MembersInjector implements Me
   public void injectMembers(HelperTheoryExplanationFragment instance) {
     // The presenter Provider is passed on unresolved, so the base fragment decides when the
     // presenter is built. Only the step view context is resolved right away.
-    MoxyBaseFragment_MembersInjector.injectPresenterProvider(instance, presenterProvider);
+    BaseMoxyDialogFragment_MembersInjector.injectPresenterProvider(instance, presenterProvider);
     injectVimStepViewContext(instance, vimStepViewContextProvider.get());
   }
 
