@@ -138,7 +138,7 @@ public final class BackendServer {
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
-        r.addAll(StepContentRoutes.routes(state.seedDir));
+        r.addAll(HelperContentRoutes.routes(state.seedDir, StepContentRoutes.routes(state.seedDir)));
         return r;
     }
 

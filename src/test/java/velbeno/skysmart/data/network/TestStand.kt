@@ -85,12 +85,13 @@ class TestStand : ExternalResource() {
         NetworkModule().provideApiBaseUrlProvider(context).apply { setRootDomainTest(root) }
 
     companion object {
-        /** The @GsonTypeAdapter map from GsonModule and AccountModule. */
+        /** The @GsonTypeAdapter map from GsonModule, AccountModule and AssistantFeatureModule (explanation types). */
         val GSON_TYPE_ADAPTERS: Map<Class<*>, Any> = GsonModule().let {
             mapOf(
                 ZonedDateTime::class.java to it.provideZonedDateTimeJsonAdapter(),
                 FeaturesResponse::class.java to it.provideFeaturesAdapter(),
-                UserStatus::class.java to AccountModule().provideUserStatusAdapter()
+                UserStatus::class.java to AccountModule().provideUserStatusAdapter(),
+                velbeno.skysmart.data.domain.HelperExplanationType::class.java to velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter()
             )
         }
     }

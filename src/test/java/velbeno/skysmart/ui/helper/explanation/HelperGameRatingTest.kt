@@ -62,6 +62,7 @@ class HelperGameRatingTest {
         assertEquals(listOf(R.string.helper_rating_title_gratitude to R.drawable.ic_smile_green), messages)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(commands.single() is Back)
-        assertTrue(tracker.events.isNotEmpty())
+        val params = tracker.events.single { it.first == "assistant_explanation_liked" }.second!!
+        assertEquals(listOf("game-step", "game", true), listOf(params["stepUuid"], params["type"], params["is_like"]))
     }
 }
