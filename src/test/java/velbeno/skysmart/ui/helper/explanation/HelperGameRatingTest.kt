@@ -31,12 +31,20 @@ class HelperGameRatingTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    private val messages = mutableListOf<Pair<Int, Int>>()
+
+    // Held by the test: Moxy's view state keeps its views weakly, so an unheld view may be collected before the message.
+    private val view = object : HelperGameExplanationRatingView {
+        override fun showMessage(messageId: Int, iconId: Int) {
+            messages += messageId to iconId
+        }
+    }
+
     @Test
     fun aLikeIsSentAsTheExplanationsRatingThenThanksAndCloses() {
         stand.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(204))
         val tracker = RecordingTracker()
         val commands = mutableListOf<Command>()
-        val messages = mutableListOf<Pair<Int, Int>>()
         val presenter = HelperGameRatingPresenter(
             HelperFeedbackUseCase(stand.restBuilder(context).build().create(HelperFeedbackService::class.java)),
             eventLogger(context, tracker),
@@ -44,11 +52,7 @@ class HelperGameRatingTest {
         )
         presenter.router = recordingRouter(commands)
         presenter.init(contentItemId = 7, stepUuid = "game-step", bookId = 101, chapterId = null)
-        presenter.attachView(object : HelperGameExplanationRatingView {
-            override fun showMessage(messageId: Int, iconId: Int) {
-                messages += messageId to iconId
-            }
-        })
+        presenter.attachView(view)
 
         presenter.onLikeClicked()
 
