@@ -153,7 +153,7 @@ public final class BackendServer {
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state));
         r.addAll(new AuthRoutes(state).routes());
-        r.addAll(StepContentRoutes.routes(state.seedDir));
+        r.addAll(HelperContentRoutes.routes(state.seedDir, StepContentRoutes.routes(state.seedDir)));
         r.addAll(TrainingRoutes.routes(state.seedDir));
         return r;
     }
