@@ -1,6 +1,28 @@
 package velbeno.skysmart.ui.helper
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import org.robolectric.Robolectric
+import velbeno.navigation.NavigationContainer
+import velbeno.navigation.Navigator
+import velbeno.navigation.Router
+import velbeno.skysmart.common.VolumeButtonClickCoordinator
+import velbeno.skysmart.feature.assistant.R
+import velbeno.skysmart.model.helper.HelperRatingDataManagerImpl
+import velbeno.skysmart.model.helper.WelcomeMessageStatusDataManagerImpl
+import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraFragment
+import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraFragment_MembersInjector
+import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraPresenter
+import velbeno.skysmart.ui.helper.findTask.byPhoto.SolutionsCameraCommands
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
+import velbeno.words.core.data.network.NetworkStateImpl
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -73,6 +95,18 @@ import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoSearchTest {
 
+    class HostActivity : AppCompatActivity(), HasAndroidInjector, NavigationContainer {
+        lateinit var injector: AndroidInjector<Any>
+        override lateinit var navigator: Navigator
+        override lateinit var router: Router
+        override fun createNavigator(): Navigator = navigator
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            setTheme(velbeno.skysmart.R.style.SkysmartTheme)
+            super.onCreate(savedInstanceState)
+        }
+        override fun androidInjector() = injector
+    }
+
     @get:Rule
     val stand = TestStand()
 
@@ -85,6 +119,7 @@ class PhotoSearchTest {
     /** The statuses the stand-in's attempt goes through, one per poll; the last one stays. */
     private var statuses = listOf("got_request", "got_text_from_image", "got_similarity", "success")
     private var retries = 5
+    private var delayMs = 1000
 
     private val retrofit by lazy {
         val module = NetworkModule()
@@ -129,7 +164,7 @@ class PhotoSearchTest {
                 val polls = requests.count { it == "GET /api/v1/assistant/find-attempts/9001" }
                 val body = when (path) {
                     "/api/v1/features/assistant" -> """{"enable":true,"details":"{\"photoUploadType\":\"direct-to-assistant-api\",""" +
-                        """\"attemptStatusDelayMs\":1000,\"attemptStatusRetriesCount\":$retries}"}"""
+                        """\"attemptStatusDelayMs\":$delayMs,\"attemptStatusRetriesCount\":$retries}"}"""
                     "/api/v1/features/letItFree" -> """{"enable":false}"""
                     "/api/v1/assistant/find-attempts" -> envelope("""{"id":9001}""")
                     "/api/v1/assistant/find-attempts/9001" -> statuses[minOf(polls, statuses.size) - 1].let {
@@ -209,6 +244,49 @@ class PhotoSearchTest {
         val task = workbooks.first().tasks.single()
         presenter.onTaskClicked(101L, task)
         assertEquals(listOf<Command>(SolutionsFoundTasksCommands.OnTaskClicked(task)), commands)
+    }
+
+    @Test
+    fun `a photo picked from the gallery on the camera screen is sent to the photo search, and its result opens the result screen`() {
+        RxJavaPlugins.reset() // the screen decodes the shown photo with a blocking get on the io threads
+        delayMs = 10
+        val file = File(context.cacheDir, "picked.png")
+        Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF336699.toInt()) }
+            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        val commands = mutableListOf<Command>()
+        val controller = Robolectric.buildActivity(HostActivity::class.java)
+        controller.get().apply {
+            router = recordingRouter(commands)
+            navigator = router.commandBuffer.navigator!!
+            injector = AndroidInjector { target ->
+                HelperCameraFragment_MembersInjector.create {
+                    HelperCameraPresenter(
+                        NetworkStateImpl(context), WelcomeMessageStatusDataManagerImpl(context), VolumeButtonClickCoordinator(),
+                        interactor, HelperDataManagerImpl(context, Gson()), context, HelperRatingDataManagerImpl(context), logger,
+                        emojiStream()
+                    )
+                }.injectMembers(target as HelperCameraFragment)
+            }
+        }
+        val activity = controller.setup().get()
+        val fragment = HelperCameraFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitMain { fragment.childFragmentManager.findFragmentByTag("CameraXFragment")?.view != null }
+
+        fragment.requireView().findViewById<View>(R.id.pick_from_gallery).performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult
+        val pick = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", pick.action to pick.type)
+        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        assertEquals(file, (interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Process).photoFile)
+        assertTrue(fragment.requireView().findViewById<View>(R.id.progress_bar).isVisible)
+        awaitMain { commands.isNotEmpty() }
+        assertEquals(listOf("GET /api/v1/features/assistant", "GET /api/v1/features/letItFree", "POST /api/v1/assistant/find-attempts"),
+            requests.take(3))
+        assertEquals(listOf<Command>(SolutionsCameraCommands.OnPhotoProcessed), commands)
+        assertEquals(9001L, (interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Success).attemptId)
     }
 
     private fun emojiStream(): EmojiStreamInteractor {

@@ -88,7 +88,7 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -178,8 +178,8 @@ class HelperCameraFragment : BaseMoxyFragment<HelperCameraPresenter>(), HelperCa
                     presenter.onPhotoCaptured(
                         uri,
                         CropPhotoFrameInfo(
-                            cropFrameRect = cameraFrameRectRelatedToCameraContainer,
-                            cameraContainerRect = cameraContainerRect
+                            innerRect = cameraFrameRectRelatedToCameraContainer,
+                            fullRect = cameraContainerRect
                         )
                     )
                 }
