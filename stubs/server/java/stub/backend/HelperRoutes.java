@@ -286,6 +286,7 @@ final class HelperRoutes {
     private static JsonObject page(List<JsonElement> all, Call c) {
         int offset = Integer.parseInt(c.query.getOrDefault("offset", "0"));
         int limit = Integer.parseInt(c.query.getOrDefault("limit", "20"));
+        if (limit <= 0) limit = all.size(); // the find-by-number workbook list asks for all books with limit 0
         JsonArray data = new JsonArray();
         for (int i = offset; i < Math.min(all.size(), offset + limit); i++) {
             data.add(all.get(i));

@@ -11,6 +11,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
+import velbeno.skysmart.data.domain.HelperGetSubjectsResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
 import velbeno.skysmart.data.domain.SolutionsFindAttempt
@@ -87,4 +88,8 @@ interface HelperService {
     /** The explanations attached to a whole book. */
     @GET("/api/v1/assistant/explanations")
     fun getExplanationsByBook(@Query("bookId") bookId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The subjects that have books, each with the class numbers it has books for (find by number). */
+    @GET("/api/v1/assistant/subjects")
+    fun getActualSubjects(): Single<HelperGetSubjectsResponse>
 }

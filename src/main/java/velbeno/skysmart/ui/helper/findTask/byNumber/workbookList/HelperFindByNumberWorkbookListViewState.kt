@@ -46,7 +46,7 @@ open class `HelperFindByNumberWorkbookListView$$State` :
         }
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         SetErrorCommand(error).let { command ->
             viewCommands.beforeApply(command)
             if (hasNotView()) return@let
@@ -55,7 +55,7 @@ open class `HelperFindByNumberWorkbookListView$$State` :
         }
     }
 
-    override fun setNothingFoundView(error: ErrorUiModel) {
+    override fun setNothingFoundView(error: ErrorUiModel?) {
         SetNothingFoundViewCommand(error).let { command ->
             viewCommands.beforeApply(command)
             if (hasNotView()) return@let
@@ -164,7 +164,7 @@ open class `HelperFindByNumberWorkbookListView$$State` :
         }
     }
 
-    inner class SetErrorCommand(val error: ErrorUiModel) :
+    inner class SetErrorCommand(val error: ErrorUiModel?) :
         ViewCommand<HelperFindByNumberWorkbookListView>(
             "setError",
             AddToEndSingleStrategy::class.java
@@ -175,7 +175,7 @@ open class `HelperFindByNumberWorkbookListView$$State` :
         }
     }
 
-    inner class SetNothingFoundViewCommand(val error: ErrorUiModel) :
+    inner class SetNothingFoundViewCommand(val error: ErrorUiModel?) :
         ViewCommand<HelperFindByNumberWorkbookListView>(
             "setNothingFoundView",
             AddToEndSingleStrategy::class.java
@@ -212,18 +212,18 @@ open class `HelperFindByNumberWorkbookListView$$State` :
      * The tag passed to showProgress, such as PROGRESS_WORKBOOKS_KEY or PROGRESS_FULL_KEY, keeps
      * progress for different parts apart.
      */
-    inner class ShowProgressCommand(val tag: String): ViewCommand<HelperFindByNumberWorkbookListView>(
+    inner class ShowProgressCommand(val progressTag: String): ViewCommand<HelperFindByNumberWorkbookListView>(
         "ProgressIndicator", AddToEndSingleTagStrategy::class.java
     ) {
         override fun apply(mvpView: HelperFindByNumberWorkbookListView) {
-            mvpView.showProgress(tag)
+            mvpView.showProgress(progressTag)
         }
 
     }
-    inner class HideProgressCommand(val tag: String): ViewCommand<HelperFindByNumberWorkbookListView>(
+    inner class HideProgressCommand(val progressTag: String): ViewCommand<HelperFindByNumberWorkbookListView>(
         "ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(mvpView: HelperFindByNumberWorkbookListView) {
-            mvpView.hideProgress(tag)
+            mvpView.hideProgress(progressTag)
         }
 
     }
@@ -231,10 +231,10 @@ open class `HelperFindByNumberWorkbookListView$$State` :
     /**
      * One-shot: removed from the queue once a view has received it, so it is never replayed.
      */
-    inner class ShowErrorCommand(val tag: String, val error: Exception, val holder: ShouldBreakHolder):ViewCommand<HelperFindByNumberWorkbookListView>(
+    inner class ShowErrorCommand(val errorTag: String, val error: Exception, val holder: ShouldBreakHolder):ViewCommand<HelperFindByNumberWorkbookListView>(
         "showError", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HelperFindByNumberWorkbookListView) {
-            mvpView.showError(tag, error, holder)
+            mvpView.showError(errorTag, error, holder)
         }
 
     }

@@ -24,8 +24,9 @@ import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.navigation.Router
 import velbeno.skysmart.ui.helper.HelperVimPresenterContext
 import velbeno.skysmart.ui.helper.OpenHelperFindByNumberMyWorkbookListScreen
-import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsFindByNumberTaskListItem
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListItem
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
+import velbeno.skysmart.ui.helper.result.workbookTaskList.search
 import velbeno.uikit.ext.pixelSizeOf
 import timber.log.Timber
 
@@ -57,7 +58,7 @@ class HelperFindByNumberSearchPresenter @Inject constructor(
     private lateinit var currentWorkbook: SolutionsUiModel.Book
 
     init {
-        vimPresenterContext.attachPresenterDisposableContainer(disposableContainer)
+        vimPresenterContext.init(disposableContainer, isCopyingAvailable = false)
     }
 
     override fun onFirstViewAttach() {
@@ -66,7 +67,7 @@ class HelperFindByNumberSearchPresenter @Inject constructor(
         // Emits only once both the workbook result and the feature status have produced a value.
         // After that it re-emits whenever either one changes.
         Observable.combineLatest(
-            lastSelectedWorkbookInteractor.lastSelectedWorkbookObservable,
+            lastSelectedWorkbookInteractor.getLastSelectedWorkbookObservable(),
             featuresInteractor.getFeatureStatus("letItFree", false).toObservable()
         ) { result, letItFreeFeature -> result to letItFreeFeature }
             .doOnNext { (result, _) ->
@@ -159,17 +160,7 @@ class HelperFindByNumberSearchPresenter @Inject constructor(
 
         router.postCommand(
             SolutionsFindByNumberSearchCommands.OnTaskClicked(
-                SolutionsFoundTaskUiModel(
-                    task.id,
-                    task.num,
-                    task.pageNum,
-                    workbook.classNumber,
-                    workbook.subjectName,
-                    workbook.bookId,
-                    workbook.title,
-                    workbook.publisherId,
-                    workbook.publisherName
-                )
+                SolutionsFoundTaskUiModel.from(workbook, task)
             )
         )
         eventLogger(SolutionsEvent.SearchTaskChosen(workbook.bookId, task.id))

@@ -19,9 +19,9 @@ interface HelperFindByNumberWorkbookListView : MvpView, MoxyProgressIndicator {
 
     fun setSelectedGrade(selectedGrade: Int?)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
-    fun setNothingFoundView(error: ErrorUiModel)
+    fun setNothingFoundView(error: ErrorUiModel?)
 
     fun setTopSpaceVisibility(isVisible: Boolean)
 

@@ -91,7 +91,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
     }
     // Subscribed once per presenter on first attach, so grade results are not handled twice after
     // the view reattaches.
-    gradeSelectionCoordinator.getGradeSelectionObservable().subscribeToSilence {
+    gradeSelectionCoordinator.gradeSelectionObservable.subscribeToSilence {
       onValue { _, _, result ->
         maybeUpdateGrade(result)
       }
@@ -141,7 +141,7 @@ class HelperFindByNumberWorkbookListPresenter @Inject constructor(
       workbook.id, workbook.title, workbook.imageUri.toString(), workbook.blurCover
     )
     // Saved before navigating, so the next screen can read the chosen workbook.
-    lastSelectedWorkbookRepository.setLastSelectedWorkbook(selectedWorkbook)
+    lastSelectedWorkbookRepository.lastSelectedWorkbook = selectedWorkbook
     when(mode) {
       HelperFindByNumberWorkbookListScreen.Mode.TAB -> {
         router.postCommand(SolutionsFindByNumberWorkbookListCommands.OnWorkbookClicked)

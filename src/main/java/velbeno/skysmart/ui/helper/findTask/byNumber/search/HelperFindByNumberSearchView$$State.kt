@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy
 
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.data.domain.SolutionsUiModel
-import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsFindByNumberTaskListItem
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListItem
 
 /**
  * Every call is stored as a command before it is delivered. A view that attaches later gets the
@@ -53,7 +53,7 @@ class `HelperFindByNumberSearchView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
 
@@ -64,7 +64,7 @@ class `HelperFindByNumberSearchView$$State` :
         viewCommands.afterApply(command)
     }
 
-    override fun setNothingFoundView(error: ErrorUiModel) {
+    override fun setNothingFoundView(error: ErrorUiModel?) {
         val command = SetNothingFoundViewCommand(error)
         viewCommands.beforeApply(command)
 
@@ -113,7 +113,7 @@ class `HelperFindByNumberSearchView$$State` :
     }
 
     inner class SetErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<HelperFindByNumberSearchView>(
         "setError",
         AddToEndSingleStrategy::class.java
@@ -124,7 +124,7 @@ class `HelperFindByNumberSearchView$$State` :
     }
 
     inner class SetNothingFoundViewCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<HelperFindByNumberSearchView>(
         "setNothingFoundView",
         AddToEndSingleStrategy::class.java

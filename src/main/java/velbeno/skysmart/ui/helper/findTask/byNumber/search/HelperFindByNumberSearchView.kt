@@ -6,7 +6,7 @@ import moxy.viewstate.strategy.StateStrategyType
 
 import velbeno.skysmart.common.view.ErrorUiModel
 import velbeno.skysmart.data.domain.SolutionsUiModel
-import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsFindByNumberTaskListItem
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListItem
 
 /**
  * AddToEndSingle keeps only the latest call of each method and replays it when a view attaches
@@ -17,6 +17,6 @@ interface HelperFindByNumberSearchView : MvpView {
     fun setDummySelectedWorkbook(selectedWorkbook: SolutionsUiModel.Book)
     fun setChapters(chapters: List<SolutionsFindByNumberTaskListItem>)
     fun setProgressVisibility(isVisible: Boolean)
-    fun setError(error: ErrorUiModel)
-    fun setNothingFoundView(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
+    fun setNothingFoundView(error: ErrorUiModel?)
 }

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import kotlinx.android.synthetic.main.fragment_helper_find_by_number_workbook_list.*
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
-import velbeno.moxymvp.ui.MoxyBaseFragment
+import velbeno.skysmart.common.base.fragment.BaseMoxyFragment
 import velbeno.skysmart.common.FlexboxMarginItemDecoration
 import velbeno.navigation.getContainer
 import velbeno.skysmart.common.view.ErrorUiModel
@@ -24,7 +24,7 @@ import velbeno.words.core.ui.statusbar.StatusBarIconsColor
 import velbeno.words.core.ui.statusbar.colorStatusBarIcons
 import velbeno.words.core.util.ext.setTextAppearanceCompat
 
-class HelperFindByNumberWorkbookListFragment : MoxyBaseFragment<HelperFindByNumberWorkbookListPresenter>(), HelperFindByNumberWorkbookListView {
+class HelperFindByNumberWorkbookListFragment : BaseMoxyFragment<HelperFindByNumberWorkbookListPresenter>(), HelperFindByNumberWorkbookListView {
 
     @InjectPresenter
     override lateinit var presenter: HelperFindByNumberWorkbookListPresenter
@@ -44,7 +44,7 @@ class HelperFindByNumberWorkbookListFragment : MoxyBaseFragment<HelperFindByNumb
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        presenter.setRouter(getContainer().router)
+        presenter.router = getContainer().router
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -195,5 +195,24 @@ class HelperFindByNumberWorkbookListFragment : MoxyBaseFragment<HelperFindByNumb
 
         selected_grade.setTextAppearanceCompat(textAppearance)
         selected_grade.setTextColor(requireContext().getColorByAttr(R.attr.uikitTextBlueLink))
+    }
+}
+
+/**
+ * Must equal the literal key the screen uses when it puts the mode into the arguments bundle.
+ */
+private const val ARG_MODE = "ARG_MODE"
+
+/**
+ * Extension function that sets a view's minimum height
+ * in its [ConstraintLayout] parameters to its measured wrap-content height
+ */
+fun View.setMinHeightByWrapContent() {
+    // A zero spec means UNSPECIFIED, so measuredHeight is the view's natural wrap-content height.
+    measure(0, 0)
+    (layoutParams as ConstraintLayout.LayoutParams).apply {
+        matchConstraintMinHeight = measuredHeight
+    }.let {
+        layoutParams = it
     }
 }
