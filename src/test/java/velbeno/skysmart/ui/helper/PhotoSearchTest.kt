@@ -283,8 +283,9 @@ class PhotoSearchTest {
         assertEquals(file, (interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Process).photoFile)
         assertTrue(fragment.requireView().findViewById<View>(R.id.progress_bar).isVisible)
         awaitMain { commands.isNotEmpty() }
-        assertEquals(listOf("GET /api/v1/features/assistant", "GET /api/v1/features/letItFree", "POST /api/v1/assistant/find-attempts"),
-            requests.take(3))
+        // The two feature flags are asked at once, the photo goes up once both are in.
+        assertEquals(setOf("GET /api/v1/features/assistant", "GET /api/v1/features/letItFree"), requests.take(2).toSet())
+        assertEquals("POST /api/v1/assistant/find-attempts", requests[2])
         assertEquals(listOf<Command>(SolutionsCameraCommands.OnPhotoProcessed), commands)
         assertEquals(9001L, (interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Success).attemptId)
     }
