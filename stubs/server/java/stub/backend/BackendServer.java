@@ -152,6 +152,7 @@ public final class BackendServer {
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state));
+        r.addAll(FindTaskRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(HelperContentRoutes.routes(state.seedDir, StepContentRoutes.routes(state.seedDir)));
         r.addAll(TrainingRoutes.routes(state.seedDir));

@@ -13,6 +13,7 @@ import retrofit2.http.Query
 import velbeno.skysmart.data.domain.GetContentModulesResponse
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
 import velbeno.skysmart.data.domain.HelperSearchExplanationResponse
+import velbeno.skysmart.data.domain.HelperGetSubjectsResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
 import velbeno.skysmart.data.domain.SolutionsFindAttempt
@@ -105,4 +106,8 @@ interface HelperService {
     /** The out-of-school lessons, by module. */
     @GET("/api/v1/assistant/out-school-content")
     fun getOutSchoolContent(): Single<BaseResponse<GetContentModulesResponse>>
+
+    /** The subjects that have books, each with the class numbers it has books for (find by number). */
+    @GET("/api/v1/assistant/subjects")
+    fun getActualSubjects(): Single<HelperGetSubjectsResponse>
 }
