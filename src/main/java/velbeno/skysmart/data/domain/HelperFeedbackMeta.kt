@@ -53,6 +53,13 @@ sealed class HelperFeedbackMeta {
         @SerializedName("comment") val comment: String
     ) : HelperFeedbackMeta()
 
+    /** The user's mark (1 to 5) for the assistant, asked after a search in mode (attempt attemptId, -1 by number). */
+    data class AssistantRating(
+        @SerializedName("attemptId") val attemptId: Long,
+        @SerializedName("mode") val mode: SolutionsMode,
+        @SerializedName("mark") val mark: Int
+    ) : HelperFeedbackMeta()
+
     /** A book the user could not find in the catalogue. */
     data class BookMissingReport(
         @SerializedName("classNumber") val classNumber: String,

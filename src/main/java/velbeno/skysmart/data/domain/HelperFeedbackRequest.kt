@@ -18,6 +18,7 @@ class HelperFeedbackRequest(
             is HelperFeedbackMeta.SolutionErrorReport -> "solution-error"
             is HelperFeedbackMeta.FindAttemptReport -> "find-attempt-report"
             is HelperFeedbackMeta.BookMissingReport -> "book-missing"
+            is HelperFeedbackMeta.AssistantRating -> "assistant-rating"
         }
     )
 }

@@ -21,6 +21,7 @@ import javax.inject.Inject
 
 import velbeno.skysmart.common.keyboard.KeyboardListener
 import velbeno.skysmart.data.domain.ExplanationContent
+import velbeno.skysmart.common.animateShow
 import velbeno.skysmart.ui.helper.result.solution.HelperContentAdapter
 import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
@@ -71,11 +72,15 @@ class HelperVimStepViewContext<TStepView : Fragment> @Inject constructor(
         id: String,
         step: VStep,
         skipLastMargin: Boolean = false,
-        lp: ViewGroup.MarginLayoutParams? = null
+        lp: ViewGroup.MarginLayoutParams? = null,
+        tryAnimate: Boolean = false
     ): HelperContentRenderer.RenderResult {
         validate()
 
-        return contentRenderer.get().render(id, step, presenterAttacher, skipLastMargin, lp)
+        return contentRenderer.get().render(id, step, presenterAttacher, skipLastMargin, lp).also {
+            // With tryAnimate a step shown for the first time (its view not placed yet) fades in.
+            if (tryAnimate && it.view.parent == null) it.view.animateShow()
+        }
     }
 
     fun createContentAdapter(

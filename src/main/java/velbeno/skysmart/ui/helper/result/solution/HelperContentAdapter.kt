@@ -1059,7 +1059,7 @@ class HelperContentAdapter(
                 val result = vimStepViewContext.render(
                     id = HelperSolutionIdFactory.createIdForExplanation(item.id),
                     step = explanation,
-                    skipLastMargin = true
+                    tryAnimate = true
                 )
 
                 // On an error the error is reported, but the view from the result is still placed

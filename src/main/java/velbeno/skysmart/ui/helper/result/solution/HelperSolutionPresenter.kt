@@ -165,12 +165,12 @@ class HelperSolutionPresenter @Inject constructor(
                 bookId = task.book.bookId,
                 bookName = task.book.title,
                 taskId = task.id,
-                taskNumber = task.taskNumber,
-                bookSubject = task.book.subjectName,
-                bookGrade = "${task.book.classNumber}",
-                bookPublisher = "${task.book.publisherId}",
-                bookPublisherName = task.book.publisherName,
-                step = stepUuid ?: "",
+                taskNum = task.taskNumber,
+                taskSubject = task.book.subjectName,
+                taskClass = "${task.book.classNumber}",
+                publisherId = "${task.book.publisherId}",
+                publisherName = task.book.publisherName,
+                stepUuid = stepUuid ?: "",
             )
         )
         Timber.e(throwable)
@@ -185,8 +185,8 @@ class HelperSolutionPresenter @Inject constructor(
         router.postCommand(OpenHelperGalleryScreen(image))
         eventLogger.invoke(
             SolutionsEvent.MediaOpened(
-                subject = task.book.subjectName,
-                classNumber = task.book.classNumber.toString(),
+                taskSubject = task.book.subjectName,
+                taskClass = task.book.classNumber.toString(),
             )
         )
     }
@@ -244,11 +244,11 @@ class HelperSolutionPresenter @Inject constructor(
         // The !! below holds because currentSubTask was assigned above.
         eventLogger.invoke(
             SolutionsEvent.SolutionLoaded(
-                subject = task.book.subjectName,
-                classNumber = task.book.classNumber.toString(),
+                taskSubject = task.book.subjectName,
+                taskClass = task.book.classNumber.toString(),
                 taskId = task.id,
-                showedTaskId = currentSubTask!!.subtask.id,
-                step = currentSubTaskAnswerStepUuid,
+                subtaskId = currentSubTask!!.subtask.id,
+                stepUuid = currentSubTaskAnswerStepUuid,
             )
         )
     }
@@ -348,12 +348,12 @@ class HelperSolutionPresenter @Inject constructor(
                 }
                 onError { _, _, throwable ->
                     throwable.printStackTrace()
-                    viewState.setSubtasksVisibility(visible = false)
+                    viewState.setSubtasksVisibility(isVisible = false)
                     onErrorCaused()
                     eventLogger.invoke(
                         SolutionsEvent.SolutionNotLoaded(
-                            subject = task.book.subjectName,
-                            classNumber = task.book.classNumber.toString(),
+                            taskSubject = task.book.subjectName,
+                            taskClass = task.book.classNumber.toString(),
                         )
                     )
                 }
@@ -376,16 +376,16 @@ class HelperSolutionPresenter @Inject constructor(
         if (mode == SolutionsMode.BY_NUMBER) {
             eventLogger.invoke(
                 SolutionsEvent.TheoryOpenedFromNumber(
-                    taskId = task.id.toString(),
-                    step = content.stepUuid,
+                    taskStudentId = task.id.toString(),
+                    stepUuid = content.stepUuid,
                     type = content.type.name.lowercase()
                 )
             )
         } else {
             eventLogger.invoke(
                 SolutionsEvent.TheoryOpenedFromPhoto(
-                    taskId = task.id.toString(),
-                    step = content.stepUuid,
+                    taskStudentId = task.id.toString(),
+                    stepUuid = content.stepUuid,
                     type = content.type.name.lowercase()
                 )
             )
@@ -395,10 +395,10 @@ class HelperSolutionPresenter @Inject constructor(
     private fun onErrorCaused() {
         router.postCommand(
             ErrorRequested(
-                iconRes = DR.drawable.ic_error_loading,
-                titleRes = DR.string.helper_error_title,
-                messageRes = null,
-                buttonLabelRes = DR.string.helper_error_button_label
+                iconId = DR.drawable.ic_error_loading,
+                titleId = DR.string.helper_error_title,
+                descriptionId = null,
+                buttonTitleId = DR.string.helper_error_button_label
             ) {
                 // Retry reruns the whole load, including the wait for a banner state.
                 loadSolution()
@@ -501,9 +501,9 @@ class HelperSolutionPresenter @Inject constructor(
         )
     }
 
-    private fun fetchStoriesContent(): ContentContainer.StoriesList =
+    private fun fetchStoriesContent(): ContentContainer.StoriesList? =
         explanationConverter.convertToStoriesContainerUiModel(
-            items = explanationItems,
+            source = explanationItems,
             id = ID_STORIES_LIST_CONTAINER
         )
 
@@ -573,12 +573,12 @@ class HelperSolutionPresenter @Inject constructor(
         }
     }
 
-    private fun fetchExplanationsContent(): ContentContainer.ExplanationList =
+    private fun fetchExplanationsContent(): ContentContainer.ExplanationList? =
         explanationConverter.convertToExplanationContainerUiModel(
-            items = explanationItems,
+            source = explanationItems,
             id = ID_EXPLANATION_LIST_CONTAINER,
-            titleResId = DR.string.helper_explanation_explanations_title,
-            presenterContext = vimPresenterContext
+            titleId = DR.string.helper_explanation_explanations_title,
+            vimPresenterContext = vimPresenterContext
         )
 
     private fun fetchSolutionContent(solutionSteps: List<HelperSolutionStep>): List<VimboxContent> =
@@ -646,7 +646,7 @@ class HelperSolutionPresenter @Inject constructor(
                 currentSubTaskAnswerStepUuid,
             )
         ).subscribeToSilence { }
-        eventLogger.invoke(SolutionsEvent.SolutionLiked(step = currentSubTaskAnswerStepUuid, like = isLike))
+        eventLogger.invoke(SolutionsEvent.SolutionLiked(stepUuid = currentSubTaskAnswerStepUuid, isLike = isLike))
     }
 
     private val onSolutionReported: (Boolean, String) -> Unit = { isReallyProblem, message ->
@@ -669,20 +669,20 @@ class HelperSolutionPresenter @Inject constructor(
     private val onSolutionErrorReportClicked: () -> Unit = {
         router.postCommand(
             OnReportErrorClicked(
-                currentScreenMode = mode,
+                tab = mode,
                 task = task,
                 userId = accountDataManager.getUserId() ?: ""
             )
         )
-        eventLogger.invoke(SolutionsEvent.MistakeFoundClicked(questionId = task.id))
+        eventLogger.invoke(SolutionsEvent.MistakeFoundClicked(taskId = task.id))
     }
 
     private val onAnswerShown: () -> Unit = {
         eventLogger.invoke(
             SolutionsEvent.AnswerShown(
-                questionId = task.id,
+                taskId = task.id,
                 subtaskId = currentSubTask!!.subtask.id,
-                step = currentSubTaskAnswerStepUuid
+                stepUuid = currentSubTaskAnswerStepUuid
             )
         )
     }
@@ -695,10 +695,10 @@ class HelperSolutionPresenter @Inject constructor(
 
     private fun handleBannerRotation() {
         bannerRotationInteractor.init(
-            rotationBannersContentMapper = ::Banner,
+            createBannerItem = ::Banner,
             bannerRotationContext = BannerRotationContext(
                 subjectId = task.book.subjectId,
-                gradeNumber = task.book.classNumber,
+                classNumber = task.book.classNumber,
             ),
             SolutionsBannerRotationPlacementId.SolutionContentAtMiddle,
             SolutionsBannerRotationPlacementId.SolutionContentAtBottom,

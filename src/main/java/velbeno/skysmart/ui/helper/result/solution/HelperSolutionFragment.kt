@@ -239,7 +239,7 @@ class HelperSolutionFragment : BaseMoxyFragment<HelperSolutionPresenter>(), Help
     }
 
     override fun renderContent(content: List<HelperContentUiModel>) {
-        contentAdapter.setItems(content)
+        contentAdapter.items = content
     }
 
     override fun setFallbackWebViewVisibility(isVisible: Boolean) {

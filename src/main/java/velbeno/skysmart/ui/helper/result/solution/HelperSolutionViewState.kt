@@ -202,14 +202,14 @@ class `HelperSolutionView$$State` :
      * The shared tag, not the class, groups this with ShowProgressCommand under
      * AddToEndSingleTagStrategy.
      */
-    inner class HideProgressCommand(val tag: String) :
+    inner class HideProgressCommand(private val tag: String) :
         ViewCommand<HelperSolutionView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: HelperSolutionView) {
             view.hideProgress(tag)
         }
     }
 
-    inner class ShowProgressCommand(val tag: String) :
+    inner class ShowProgressCommand(private val tag: String) :
         ViewCommand<HelperSolutionView>("ProgressIndicator", AddToEndSingleTagStrategy::class.java) {
         override fun apply(view: HelperSolutionView) {
             view.showProgress(tag)
