@@ -44,7 +44,11 @@ class StandInBackend : ExternalResource() {
         NetworkModule().provideApiBaseUrlProvider(context).apply { setRootDomainTest("test-y219.stand.example:${server.port()}") }
 
     /** The app's Retrofit builder (NetworkModule's providers) on the stand-in. */
-    fun retrofit(context: Context, accountDataManager: com.google.common.base.Optional<velbeno.skysmart.model.account.AccountDataManager>): Retrofit {
+    fun retrofit(
+        context: Context,
+        accountDataManager: com.google.common.base.Optional<velbeno.skysmart.model.account.AccountDataManager>,
+        adapters: Map<Class<*>, Any> = TestStand.GSON_TYPE_ADAPTERS
+    ): Retrofit {
         val module = NetworkModule()
         val client = module.provideOkHttpClient(module.provideHttpClientFactory(velbeno.skysmart.AppInfoImpl(context), accountDataManager, com.google.common.base.Optional.absent()))
             .newBuilder()
@@ -52,7 +56,7 @@ class StandInBackend : ExternalResource() {
             .dns(object : Dns {
                 override fun lookup(hostname: String) = listOf(InetAddress.getLoopbackAddress())
             })
-        return module.provideRestBuilder(baseUrlProvider(context), client.build(), module.provideExceptionHandler(), TestStand.GSON_TYPE_ADAPTERS).build()
+        return module.provideRestBuilder(baseUrlProvider(context), client.build(), module.provideExceptionHandler(), adapters).build()
     }
 
     /** Runs the main looper until [done]; answers come from the network threads (the first HTTPS ones slowly). */
