@@ -73,6 +73,6 @@ internal class SelectedWorkbookHolder(
     }
 
     fun bind(item: SolutionsFindByNumberTaskListItem.SelectedWorkbook) {
-        selectedWorkbookView.setSelectedWorkbook(item.currentWorkbook)
+        selectedWorkbookView.selectedWorkbook = item.currentWorkbook
     }
 }

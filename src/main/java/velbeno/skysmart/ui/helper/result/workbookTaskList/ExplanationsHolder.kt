@@ -1,5 +1,6 @@
 package velbeno.skysmart.ui.helper.result.workbookTaskList
 
+import timber.log.Timber
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,7 @@ internal class ExplanationsHolder(
 ) {
     private val contentContainer: RecyclerView
     private val contentAdapter = vimStepViewContext.createContentAdapter(
-        contentAdapterFunction = ExplanationContentAdapterFunction,
+        onStepRendererError = { _, throwable -> Timber.e(throwable) },
         explanationClickListener = explanationClickListener
     )
 
@@ -85,6 +86,6 @@ internal class ExplanationsHolder(
         val items = item.explanation
             ?.let(::listOf)
             .orEmpty()
-        contentAdapter.setItems(items)
+        contentAdapter.items = items
     }
 }

@@ -1,5 +1,6 @@
 package velbeno.skysmart.ui.helper.result.workbookTaskList
 
+import velbeno.skysmart.ui.helper.findTask.byNumber.WorkbookBrowseContentHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
@@ -118,7 +119,7 @@ class SolutionsFindByNumberTaskListAdapter(
 
             VIEW_TYPE_WORKBOOK_BROWSE_CONTENT -> WorkbookBrowseContentHolder(
                 parent = parent,
-                onSearchTaskClicked = onTaskSearchButtonClicked,
+                onTaskSearchButtonClicked = onTaskSearchButtonClicked,
                 inflater = inflater
             )
 

@@ -21,8 +21,8 @@ interface SolutionsFindByNumberTaskListView : MvpView {
         isBannerClosing: Boolean
     )
 
-    fun setError(error: ErrorUiModel)
-    fun setNothingFoundView(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
+    fun setNothingFoundView(error: ErrorUiModel?)
 
     fun setTitle(title: String)
 

@@ -124,7 +124,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
     private val spacingLarge = context.pixelSizeOf(R.dimen.spacing_large)
 
     init {
-        vimPresenterContext.init(disposableContainer, isFullMode = false)
+        vimPresenterContext.init(disposableContainer, isCopyingAvailable = false)
     }
 
     override fun onFirstViewAttach() {
@@ -163,7 +163,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                             state.bookScopeData.currentWorkbook.subjectId,
                             state.bookScopeData.currentWorkbook.classNumber,
                         ),
-                        placementId = SolutionsBannerRotationPlacementId.BookContentAtMiddle,
+                        SolutionsBannerRotationPlacementId.BookContentAtMiddle,
                     )
                     // The listener is taken from the latest Ok state; before that, explanation
                     // clicks do nothing.
@@ -242,10 +242,10 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
             is State.BookScope.Loading,
             State.InitialLoading -> {
                 // Progress is shown only for the initial load and for BookScope.Loading.
-                viewState.setProgressVisibility(visibility = true)
+                viewState.setProgressVisibility(isVisible = true)
             }
             else -> {
-                viewState.setProgressVisibility(visibility = false)
+                viewState.setProgressVisibility(isVisible = false)
             }
         }
     }
@@ -255,8 +255,8 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
             is State.BookScope.Ok -> {
                 with(state.okData) {
                     viewState.setScreenList(
-                        screenList = screenList,
-                        isSearchEnabled = state is State.BookScope.Ok.Search,
+                        items = screenList,
+                        isSearchVisible = state is State.BookScope.Ok.Search,
                         isBannerClosing = isBannerClosing,
                     )
                 }
@@ -265,8 +265,8 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
                 // Non-Ok states always clear the list. isSearchEnabled is false here because
                 // Search states are Ok states.
                 viewState.setScreenList(
-                    screenList = listOf(),
-                    isSearchEnabled = state is State.BookScope.Ok.Search,
+                    items = listOf(),
+                    isSearchVisible = state is State.BookScope.Ok.Search,
                     isBannerClosing = false,
                 )
             }
@@ -277,22 +277,22 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         when (state) {
             is State.BookScope.Ok.NoTasks -> {
                 viewState.setNothingFoundView(
-                    model = ErrorUiModel(
-                        imageResource = R.drawable.ic_smile_crying,
-                        message = context.getString(R.string.helper_empty_task_list_message),
+                    error = ErrorUiModel(
+                        iconId = R.drawable.ic_smile_crying,
+                        title = context.getString(R.string.helper_empty_task_list_message),
                     )
                 )
             }
             is State.BookScope.Ok.Search.NothingFound -> {
                 viewState.setNothingFoundView(
-                    model = ErrorUiModel(
-                        imageResource = R.drawable.ic_smile_crying,
-                        message = context.getString(R.string.helper_could_not_find_task_message)
+                    error = ErrorUiModel(
+                        iconId = R.drawable.ic_smile_crying,
+                        title = context.getString(R.string.helper_could_not_find_task_message)
                     )
                 )
             }
             else -> {
-                viewState.setNothingFoundView(model = null)
+                viewState.setNothingFoundView(error = null)
             }
         }
     }
@@ -301,15 +301,15 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         when (state) {
             is State.BookScope.Error -> {
                 viewState.setError(
-                    model = ErrorUiModel(
-                        imageResource = R.drawable.ic_thinking,
-                        message = context.getString(R.string.solutions_something_went_wrong_try_refresh_page),
-                        actionButtonLabelResId = R.string.helper_error_button_label,
+                    error = ErrorUiModel(
+                        iconId = R.drawable.ic_thinking,
+                        title = context.getString(R.string.solutions_something_went_wrong_try_refresh_page),
+                        buttonTitleId = R.string.helper_error_button_label,
                     )
                 )
             }
             else -> {
-                viewState.setError(model = null)
+                viewState.setError(error = null)
             }
         }
     }
@@ -452,9 +452,9 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
         // is read at click time rather than here.
         val onExplanationClickListener = DefaultOnExplanationClickListener(
             { router },
-            commonTasksData = listOf(),
-            storedSelectedWorkbookId = bookScopeData.storedWorkbook.id,
-            solutionProcessor = null,
+            explanationItems = listOf(),
+            bookId = bookScopeData.storedWorkbook.id,
+            chapterId = null,
         )
 
         // combineLatest waits until both the search data and the banner state have emitted once.
@@ -534,7 +534,7 @@ class SolutionsFindByNumberTaskListPresenter @Inject constructor(
 
     private fun getState(): Observable<State> =
         lastSelectedWorkbookInteractor
-            .lastSelectedWorkbookObservable
+            .getLastSelectedWorkbookObservable()
             .switchMap { result ->
                 when (result) {
                     is HelperLastSelectedWorkbookInteractor.Result.WorkbookNotSelected -> {

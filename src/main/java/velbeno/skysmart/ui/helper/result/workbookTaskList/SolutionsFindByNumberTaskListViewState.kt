@@ -42,7 +42,7 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         viewCommands.afterApply(command)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command =
             SetErrorCommand(error)
         viewCommands.beforeApply(command)
@@ -53,7 +53,7 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         viewCommands.afterApply(command)
     }
 
-    override fun setNothingFoundView(error: ErrorUiModel) {
+    override fun setNothingFoundView(error: ErrorUiModel?) {
         val command =
             SetNothingFoundViewCommand(error)
         viewCommands.beforeApply(command)
@@ -110,14 +110,14 @@ class `SolutionsFindByNumberTaskListView$$State` : MvpViewState<SolutionsFindByN
         }
     }
 
-    inner class SetErrorCommand(val error: ErrorUiModel) :
+    inner class SetErrorCommand(val error: ErrorUiModel?) :
         ViewCommand<SolutionsFindByNumberTaskListView>("setError", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SolutionsFindByNumberTaskListView) {
             view.setError(error)
         }
     }
 
-    inner class SetNothingFoundViewCommand(val error: ErrorUiModel) :
+    inner class SetNothingFoundViewCommand(val error: ErrorUiModel?) :
         ViewCommand<SolutionsFindByNumberTaskListView>("setNothingFoundView", AddToEndSingleStrategy::class.java) {
         override fun apply(view: SolutionsFindByNumberTaskListView) {
             view.setNothingFoundView(error)
