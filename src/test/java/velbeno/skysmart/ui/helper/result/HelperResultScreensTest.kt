@@ -25,6 +25,8 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionScreen
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperRatingScreen
+import velbeno.skysmart.ui.helper.result.workbookTaskList.HelperFindByNumberTaskListScreen
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskCommands
 import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 
 /** The result screens as their screen objects create them, on the backend stand-in. */
@@ -109,5 +111,22 @@ class HelperResultScreensTest {
         assertEquals(listOf("assistant-rating", "3", "BY_NUMBER"), listOf(sent["type"].asString, sent.meta("mark"), sent.meta("mode")))
         assertEquals(1, dialog.requireView().findViewById<ViewSwitcher>(R.id.rating_view_switcher).displayedChild)
         assertEquals(listOf(OpenHelperReportScreen(-1, SolutionsMode.BY_NUMBER)), kit.commands.toList())
+    }
+
+    @Test
+    fun `a book's task list shows its chapters and tasks, and a task opens its solution`() {
+        kit.selectBook(101)
+        val host = kit.host()
+        val fragment = HelperFindByNumberTaskListScreen.createFragment(host.supportFragmentManager.fragmentFactory)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        awaitMain { fragment.view != null && shownTexts(fragment.requireView()).contains("122") }
+
+        val texts = shownTexts(fragment.requireView())
+        assertEquals(listOf("Глава 1. Натуральные числа", "1", "2", "12", "Глава 2. Сложение и вычитание", "121", "122"),
+            texts.dropWhile { it != "Глава 1. Натуральные числа" }.takeWhile { it != "122" } + "122")
+        shownViews(fragment.requireView()).single { it is TextView && it.text.toString() == "12" && it.isShown }.performClick()
+
+        val task = (kit.commands.single() as SolutionsFindByNumberTaskCommands.OnTaskClicked).task
+        assertEquals(Triple(100112L, "12", 101L), Triple(task.id, task.taskNumber, task.book.bookId))
     }
 }

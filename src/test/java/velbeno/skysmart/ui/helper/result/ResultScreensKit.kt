@@ -72,7 +72,12 @@ import velbeno.skysmart.model.feedback.helper.HelperReportUseCase
 import velbeno.skysmart.model.helper.FindByImageUseCase
 import velbeno.skysmart.model.helper.GetExplanationByChapterUseCase
 import velbeno.skysmart.model.helper.GetFindAttemptStatusUseCase
+import velbeno.skysmart.data.domain.HelperStoredSelectedWorkbook
+import velbeno.skysmart.data.domain.toUiModel
 import velbeno.skysmart.model.helper.HelperDataManagerImpl
+import velbeno.skysmart.model.helper.HelperGetBookUseCase
+import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookInteractor
+import velbeno.skysmart.model.helper.HelperLastSelectedWorkbookRepository
 import velbeno.skysmart.model.helper.HelperLoadSolutionByTaskUseCase
 import velbeno.skysmart.model.helper.HelperLoadStepContentUseCase
 import velbeno.skysmart.model.helper.HelperRatingDataManagerImpl
@@ -100,6 +105,9 @@ import velbeno.skysmart.ui.helper.result.solution.rating.HelperRatingFragment
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperRatingPresenter
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperReportDialogFragment
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperReportDialogFragment_MembersInjector
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment_MembersInjector
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListPresenter
 import velbeno.skysmart.ui.main.flow.tasks.eventLogger
 import velbeno.words.core.data.BaseUrlProvider as WebBaseUrlProvider
 
@@ -214,7 +222,25 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
         emojiStream
     )
 
-    private fun bannerRotation(): BannerRotationInteractor<velbeno.skysmart.data.domain.HelperContentUiModel.Banner> {
+    /** The book [bookId] as the catalogue stores it when it is chosen. */
+    fun selectBook(bookId: Long) {
+        val book = HelperGetBookUseCase(helperService, unwrap)(bookId).blockingGet().toUiModel(context, false)
+        selectedWorkbooks.lastSelectedWorkbook = HelperStoredSelectedWorkbook.from(book)
+    }
+
+    private val selectedWorkbooks by lazy { HelperLastSelectedWorkbookRepository(HelperDataManagerImpl(context, Gson())) }
+
+    private fun taskListPresenter() = SolutionsFindByNumberTaskListPresenter(
+        vimContext(),
+        context,
+        HelperLastSelectedWorkbookInteractor(selectedWorkbooks, HelperGetBookUseCase(helperService, unwrap)),
+        logger,
+        HelperRatingDataManagerImpl(context),
+        bannerRotation(),
+        emojiStream
+    )
+
+    private fun <T : velbeno.skysmart.banner.rotation.data.BannerRotationItemUiModel> bannerRotation(): BannerRotationInteractor<T> {
         val service = BannerRotationFeatureModule().provideBannerRotationService(retrofit.newBuilder())
         return BannerRotationInteractor(
             context,
@@ -240,6 +266,13 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
             is HelperRatingFragment -> BaseMoxyBottomDialog_MembersInjector.injectPresenterProvider(target, Provider {
                 HelperRatingPresenter(feedbackUseCase, HelperRatingDataManagerImpl(context), processing, snackbar)
             })
+            is SolutionsFindByNumberTaskListFragment -> SolutionsFindByNumberTaskListFragment_MembersInjector(
+                Provider { taskListPresenter() },
+                Provider {
+                    HelperVimStepViewContext(target, Lazy { renderer(target.requireContext()) },
+                        Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() })
+                }
+            ).injectMembers(target)
             is HelperReportDialogFragment -> HelperReportDialogFragment_MembersInjector(
                 Provider { HelperReportUseCase(feedbackService) }, Provider { snackbar }
             ).injectMembers(target)
