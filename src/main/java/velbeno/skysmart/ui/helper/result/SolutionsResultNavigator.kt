@@ -78,7 +78,7 @@ class SolutionsResultNavigator(
             // Outside by-number mode the deep link still returns true but changes nothing and is
             // not marked fully handled.
             if (args.mode == SolutionsMode.BY_NUMBER) {
-                command.setFullyHandled(true)
+                command.isFullyHandled = true
                 deeplinkToBookScope()
             }
             true
