@@ -25,8 +25,6 @@ import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionScreen
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperRatingScreen
-import velbeno.skysmart.ui.helper.result.workbookTaskList.HelperFindByNumberTaskListScreen
-import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskCommands
 import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 
 /** The result screens as their screen objects create them, on the backend stand-in. */
@@ -117,16 +115,20 @@ class HelperResultScreensTest {
     fun `a book's task list shows its chapters and tasks, and a task opens its solution`() {
         kit.selectBook(101)
         val host = kit.host()
-        val fragment = HelperFindByNumberTaskListScreen.createFragment(host.supportFragmentManager.fragmentFactory)
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        awaitMain { fragment.view != null && shownTexts(fragment.requireView()).contains("122") }
+        val book = SolutionsFoundTaskUiModel.from(kit.loadSolution(100112).blockingGet(), context, false).book
+        val wizard = SolutionsResultScreen(SolutionsResultScreen.Args(SolutionsMode.BY_NUMBER, book))
+            .createFragment(host.supportFragmentManager.fragmentFactory)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        awaitMain { wizard.view != null && shownTexts(wizard.requireView()).contains("122") }
 
-        val texts = shownTexts(fragment.requireView())
+        val title = { wizard.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString() }
+        assertEquals("Математика, 5 класс", title())
+        val texts = shownTexts(wizard.requireView())
         assertEquals(listOf("Глава 1. Натуральные числа", "1", "2", "12", "Глава 2. Сложение и вычитание", "121", "122"),
             texts.dropWhile { it != "Глава 1. Натуральные числа" }.takeWhile { it != "122" } + "122")
-        shownViews(fragment.requireView()).single { it is TextView && it.text.toString() == "12" && it.isShown }.performClick()
+        shownViews(wizard.requireView()).single { it is TextView && it.text.toString() == "12" && it.isShown }.performClick()
 
-        val task = (kit.commands.single() as SolutionsFindByNumberTaskCommands.OnTaskClicked).task
-        assertEquals(Triple(100112L, "12", 101L), Triple(task.id, task.taskNumber, task.book.bookId))
+        awaitMain { shownTexts(wizard.requireView()).contains("Ответ: 282.") }
+        assertEquals("Задание 12", title())
     }
 }

@@ -273,6 +273,9 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
                         Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() })
                 }
             ).injectMembers(target)
+            is SolutionsResultWizardFragment -> SolutionsResultWizardFragment_MembersInjector(
+                Provider { processing }, Provider { snackbar }, Provider { DeepLinkHandler(emptySet()) }
+            ).injectMembers(target)
             is HelperReportDialogFragment -> HelperReportDialogFragment_MembersInjector(
                 Provider { HelperReportUseCase(feedbackService) }, Provider { snackbar }
             ).injectMembers(target)
