@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * (no button without [buttonTitleId]). [key] tells apart the errors of one screen.
  */
 data class ErrorUiModel(
-    @DrawableRes val iconId: Int,
+    @DrawableRes val iconId: Int?,
     val title: String,
     @StringRes val descriptionId: Int? = null,
     @StringRes val buttonTitleId: Int? = null,

@@ -56,7 +56,7 @@ class ErrorView @JvmOverloads constructor(
 
     fun setError(model: ErrorUiModel?) {
         shown = model
-        if (model == null) icon.setImageDrawable(null) else icon.setImageResource(model.iconId)
+        if (model?.iconId == null) icon.setImageDrawable(null) else icon.setImageResource(model.iconId)
         title.text = model?.title
         description.isVisible = model?.descriptionId != null
         model?.descriptionId?.let(description::setText)

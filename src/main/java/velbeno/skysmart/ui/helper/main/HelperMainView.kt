@@ -44,7 +44,7 @@ interface HelperMainView : MvpView, MoxyProgressIndicator {
 
     fun setSearchByNumberButtonLoadingState(isLoading: Boolean)
 
-    fun setFilters(filters: Filters)
+    fun setFilters(filters: Filters?)
 
     fun setProgressVisibility(visibility: ProgressVisibility)
 

@@ -77,7 +77,7 @@ class `HelperMainView$$State` :
         viewCommands.afterApply(command)
     }
 
-    inner class SetFiltersCommand(val filters: HelperMainView.Filters) :
+    inner class SetFiltersCommand(val filters: HelperMainView.Filters?) :
         ViewCommand<HelperMainView>("setFilters", AddToEndSingleStrategy::class.java) {
 
         override fun apply(view: HelperMainView) {
@@ -85,7 +85,7 @@ class `HelperMainView$$State` :
         }
     }
 
-    override fun setFilters(filters: HelperMainView.Filters) {
+    override fun setFilters(filters: HelperMainView.Filters?) {
         val command = SetFiltersCommand(filters)
         viewCommands.beforeApply(command)
 

@@ -83,16 +83,16 @@ class SolutionsAllBookListPresenter @Inject constructor(
                         pageSize = PAGE_SIZE,
                         initialLoadSize = INITIAL_PAGE_SIZE,
                     ),
-                    loadPage = { offset, limit ->
+                    dataSourceFactory = { offset, limit ->
                         helperGetBooksUseCase(args.classNumber, args.subjectId, offset, limit)
                     },
-                    transformPage = { page ->
+                    transform = { page ->
                         page
                             .data
                             .map { it.toUiModel(context, letItFreeFeature.enable) }
                             .let { list ->
                                 // The last page ends with the "book missing" item and the emoji stream margin
-                                if (page.isLastPage) {
+                                if (page.isLastPage()) {
                                     // These two items are appended only when the page reports it
                                     // is the last one. They appear once, after all books.
                                     list + listOf(
@@ -146,7 +146,7 @@ class SolutionsAllBookListPresenter @Inject constructor(
 
     fun onBookClicked(book: SolutionsUiModel.Book) {
         // The selection is stored before the navigation command is posted.
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(HelperStoredSelectedWorkbook.from(book))
+        lastSelectedWorkbookRepository.lastSelectedWorkbook = HelperStoredSelectedWorkbook.from(book)
         router.postCommand(SolutionsMainCommands.OnBookClicked(book))
         eventLogger(SolutionsEvent.SearchBookChosen(book.subjectId, book.bookId))
     }

@@ -70,19 +70,19 @@ class SolutionsAllBookListFragment :
     private val progressVisibilityHandler = Handler(Looper.getMainLooper())
 
     private val bookAdapter = SolutionsBookAdapter(
-        bookClickListener = { _, model ->
+        onBookClicked = { _, model ->
             presenter.onBookClicked(model)
         },
-        missingBookClickListener = {
+        onBookMissingClicked = {
             presenter.onBookMissingClicked(it)
         },
-        onTaskBookmarkListener = { }
+        onShowAllClicked = { }
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The router is set before `presenter.onCreate()`, which may already need it.
-        presenter.setRouter(container.router)
+        presenter.router = container.router
         // Registered once in `onCreate`, since the adapter belongs to the fragment and outlives
         // recreated views.
         bookAdapter.addLoadStateListener { state ->

@@ -178,7 +178,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
 
         classNumberTabs.setTabAdapter(classNumberTabAdapter)
         subjectTabs.setTabAdapter(subjectTabAdapter)
-        errorView.onActionButtonClicked = { presenter.onErrorActionButtonClicked() }
+        errorView.setOnActionButtonClicked { presenter.onErrorActionButtonClicked() }
         bookList.adapter = bookAdapter.withLoadStateFooter(
             SolutionsBookLoadStateAdapter {
                 bookAdapter.retry()
@@ -214,7 +214,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
         onBookClicked = { _, book ->
             presenter.onBookClicked(book)
         },
-        onRequestBookClicked = {
+        onBookMissingClicked = {
             presenter.onBookMissingClicked(it)
         },
         onShowAllClicked = {

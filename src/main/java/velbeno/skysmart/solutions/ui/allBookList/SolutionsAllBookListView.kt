@@ -12,7 +12,7 @@ interface SolutionsAllBookListView : MvpView {
 
     fun setTitle(title: String)
 
-    fun setError(error: ErrorUiModel)
+    fun setError(error: ErrorUiModel?)
 
     fun setProgressVisibility(isVisible: Boolean)
 

@@ -26,7 +26,7 @@ class `SolutionsAllBookListView$$State` : MvpViewState<SolutionsAllBookListView>
         viewCommands.afterApply(command)
     }
 
-    override fun setError(error: ErrorUiModel) {
+    override fun setError(error: ErrorUiModel?) {
         val command = SetErrorCommand(error)
         viewCommands.beforeApply(command)
         if (hasNotView()) {
@@ -90,7 +90,7 @@ class `SolutionsAllBookListView$$State` : MvpViewState<SolutionsAllBookListView>
     }
 
     inner class SetErrorCommand(
-        val error: ErrorUiModel
+        val error: ErrorUiModel?
     ) : ViewCommand<SolutionsAllBookListView>(
         "setError",
         AddToEndSingleStrategy::class.java
