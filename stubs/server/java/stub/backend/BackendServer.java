@@ -137,6 +137,7 @@ public final class BackendServer {
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state.seedDir));
+        r.addAll(CatalogueRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(StepContentRoutes.routes(state.seedDir));
         return r;

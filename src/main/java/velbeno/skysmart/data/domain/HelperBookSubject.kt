@@ -8,7 +8,9 @@ data class HelperBookSubject (
     @SerializedName("id")
     val id: Long = -1,
     @SerializedName("name")
-    val name: String = ""
+    val name: String = "",
+    @SerializedName("classNumbers")
+    val classNumbers: List<Int> = emptyList()
 ) : Parcelable {
     /**
      * Reads must follow writeToParcel's order of id, then name; name is written from a non-null
@@ -16,12 +18,14 @@ data class HelperBookSubject (
      */
     private constructor(parcel: Parcel) : this(
             parcel.readLong(),
-            parcel.readString()!!
+            parcel.readString()!!,
+            parcel.createIntArray()!!.toList()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeString(name)
+        parcel.writeIntArray(classNumbers.toIntArray())
     }
 
     override fun describeContents(): Int {

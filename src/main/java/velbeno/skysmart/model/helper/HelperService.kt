@@ -1,5 +1,6 @@
 package velbeno.skysmart.model.helper
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.Response
 import okhttp3.MultipartBody
@@ -11,6 +12,9 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
+import velbeno.skysmart.data.domain.HelperGetBooksResponse
+import velbeno.skysmart.data.domain.HelperSendToUserBookHistoryRequest
+import velbeno.skysmart.data.domain.HelperSubjectsResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
 import velbeno.skysmart.data.domain.SolutionsFindAttempt
@@ -87,4 +91,20 @@ interface HelperService {
     /** The explanations attached to a whole book. */
     @GET("/api/v1/assistant/explanations")
     fun getExplanationsByBook(@Query("bookId") bookId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The user's "my workbooks" history, most recent first (a bare {items} answer). */
+    @GET("/api/v1/assistant/book-history")
+    fun getUserBookHistory(): Single<HelperGetBooksResponse>
+
+    /** Puts a book at the top of the user's history; answers the new history. */
+    @POST("/api/v1/assistant/book-history")
+    fun sendToUserBookHistory(@Body request: HelperSendToUserBookHistoryRequest): Single<HelperGetBooksResponse>
+
+    /** Takes a book out of the user's history. */
+    @POST("/api/v1/assistant/book-history/delete")
+    fun deleteFromUserBookHistory(@Body request: HelperSendToUserBookHistoryRequest): Completable
+
+    /** The subjects with the class numbers they are taught in (a bare {items} answer). */
+    @GET("/api/v1/assistant/subjects")
+    fun getActualSubjects(): Single<HelperSubjectsResponse>
 }

@@ -12,7 +12,7 @@ class HelperGetUserBookHistoryUseCase @Inject constructor(
     /**
      * Passes the service result through unchanged, with no mapping or caching.
      */
-    fun invoke(): Single<HelperGetBooksResponse> {
+    operator fun invoke(): Single<HelperGetBooksResponse> {
         return helperService.getUserBookHistory()
     }
 }

@@ -12,7 +12,7 @@ class HelperDeleteFromUserBookHistoryUseCase @Inject constructor(
     /**
      * Reuses the send request type, whose only payload is the workbook id.
      */
-    fun invoke(workbookId: Long): Completable {
+    operator fun invoke(workbookId: Long): Completable {
         return helperService.deleteFromUserBookHistory(HelperSendToUserBookHistoryRequest(workbookId))
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class HelperSubjectsGroupedByClassUseCase @Inject constructor(
    private val helperService: HelperService
 ){
-    fun invoke(): Single<List<HelperClassSubjectsUiModel>> {
+    operator fun invoke(): Single<List<HelperClassSubjectsUiModel>> {
         return helperService.getActualSubjects().map { response ->
             val subjects = response.items
             // Unique class numbers in ascending order; for example, subjects with [5,6] and [6,7]

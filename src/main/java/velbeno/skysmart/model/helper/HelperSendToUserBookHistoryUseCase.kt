@@ -14,7 +14,7 @@ class HelperSendToUserBookHistoryUseCase @Inject constructor(
      * Same single-id request as delete, but this returns a book list response instead of
      * completing.
      */
-    fun invoke(workbookId: Long): Single<HelperGetBooksResponse> {
+    operator fun invoke(workbookId: Long): Single<HelperGetBooksResponse> {
         return helperService.sendToUserBookHistory(HelperSendToUserBookHistoryRequest(workbookId))
     }
 }
