@@ -7,21 +7,26 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.core.widget.TextViewCompat
 import velbeno.skysmart.R
 
-/** The UIKit top bar: a back button and a one-line title. */
+/**
+ * A screen's top bar: a back button and a one-line title.
+ */
 class UiKitToolbar @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val backButton = ImageButton(context).apply {
         setImageResource(R.drawable.ic_homework_back)
-        setBackgroundResource(android.R.color.transparent)
+        setBackgroundColor(0)
         contentDescription = context.getString(R.string.uikit_toolbar_back)
     }
-    private val titleView = TextView(context).apply {
-        setTextAppearance(R.style.UIKit_TextAppearance_Base_Title3)
+
+    private val title = TextView(context).apply {
+        TextViewCompat.setTextAppearance(this, android.R.style.TextAppearance_Medium)
         maxLines = 1
     }
 
@@ -29,11 +34,15 @@ class UiKitToolbar @JvmOverloads constructor(
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         addView(backButton)
-        addView(titleView)
+        addView(title, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
     }
 
-    fun setTitle(@StringRes titleId: Int) {
-        titleView.setText(titleId)
+    fun setTitle(text: String) {
+        title.text = text
+    }
+
+    fun setTitle(@StringRes textId: Int) {
+        title.setText(textId)
     }
 
     fun setOnBackButtonClickListener(listener: () -> Unit) {
