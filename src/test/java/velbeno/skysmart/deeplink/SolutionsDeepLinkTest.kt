@@ -16,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.navigation.deeplink.DeepLinkCommandResolver
 import velbeno.navigation.deeplink.UriDeeplink
+import velbeno.navigation.deeplink.resolveDeepLinkCommand
+import velbeno.skysmart.common.deeplink.appsFlyer.AppsFlyerDeepLinkCommandResolver
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.data.network.ErrorFactory
 import velbeno.skysmart.data.network.TestStand
@@ -64,7 +66,7 @@ class SolutionsDeepLinkTest {
         ((result as DeepLinkCommandResolver.Result.Resolved).provider as DeepLinkCommandResolver.CommandProvider.Async).single.blockingGet()
 
     @Test
-    fun `a book link and a task link resolve to their commands and remember the book`() {
+    fun `a book link, a task link and an AppsFlyer link to a book resolve to their commands and remember the book`() {
         val book = javaClass.getResource("/stand/helper_book.json")!!.readText()
         val task = javaClass.getResource("/stand/helper_task.json")!!.readText()
         stand.server.dispatcher = object : Dispatcher() {
@@ -86,5 +88,12 @@ class SolutionsDeepLinkTest {
         assertEquals(solution.bookUiModel.bookId, repository.lastSelectedWorkbook!!.id)
 
         assertSame(DeepLinkCommandResolver.Result.NotResolved, resolve("https://lessons.example/resheniya/5-klass/?q=1"))
+
+        // An AppsFlyer link, once unwrapped, finds the solutions resolver in the app's resolver set.
+        lateinit var resolvers: Set<DeepLinkCommandResolver>
+        resolvers = setOf(AppsFlyerDeepLinkCommandResolver { resolvers }, resolver)
+        val oneLink = "https://skysmart.onelink.me/x1?deep_link_value=" + Uri.encode("https://lessons.example/resheniya/5-klass/matematika/vilenkin-101/")
+        val unwrapped = command(resolveDeepLinkCommand(resolvers, UriDeeplink(Uri.parse(oneLink))))
+        assertEquals(101L, (unwrapped as SolutionsDeepLinkCommand.BookScope.Book).bookUiModel.bookId)
     }
 }

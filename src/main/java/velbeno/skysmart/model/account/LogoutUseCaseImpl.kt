@@ -1,6 +1,5 @@
 package velbeno.skysmart.model.account
 
-import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import io.reactivex.Completable
 import javax.inject.Inject
 import velbeno.skysmart.analytics.AccountEvent
@@ -8,10 +7,11 @@ import velbeno.skysmart.common.DeepLinkAuthCoordinator
 import velbeno.skysmart.common.DeepLinkCoordinator
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.common.analitics.EventLogger
+import velbeno.words.core.domain.LogoutListener
 
 /**
- * The account and its cookies are removed, pending deep links dropped and the web pages' storage
- * cleared; then the exit is logged and the app becomes UNAUTHORIZED.
+ * The account and its cookies are removed, pending deep links dropped and each logout listener
+ * clears what it keeps for the user (the homework cache and the exercise web app's storage); then the exit is logged and the app becomes UNAUTHORIZED.
  */
 class LogoutUseCaseImpl @Inject constructor(
     private val loginCoordinator: LoginCoordinator,
@@ -19,16 +19,18 @@ class LogoutUseCaseImpl @Inject constructor(
     private val deepLinkCoordinator: DeepLinkCoordinator,
     private val deepLinkAuthCoordinator: DeepLinkAuthCoordinator,
     private val eventLogger: EventLogger,
-    private val vimboxWebDelegate: VimboxWebDelegate
+    private val logoutListeners: Set<@JvmSuppressWildcards LogoutListener>
 ) : LogoutUseCase {
 
-    override operator fun invoke(): Completable =
-        accountDataManager.deleteAccount()
+    override operator fun invoke(): Completable {
+        val userId = accountDataManager.getUserId()?.toIntOrNull() ?: 0
+        return accountDataManager.deleteAccount()
             .doOnComplete {
                 deepLinkCoordinator.clear()
                 deepLinkAuthCoordinator.clear()
-                vimboxWebDelegate.clearRuntimeAndLocalStorage()
+                logoutListeners.forEach { it.onLogout(userId) }
                 eventLogger(AccountEvent.StudentExitSuccess)
                 loginCoordinator.logout()
             }
+    }
 }

@@ -1,8 +1,8 @@
 package velbeno.skysmart.model.account;
 
-import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate;
-
 import dagger.internal.Factory;
+
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -10,6 +10,7 @@ import velbeno.skysmart.common.DeepLinkAuthCoordinator;
 import velbeno.skysmart.common.DeepLinkCoordinator;
 import velbeno.skysmart.common.LoginCoordinator;
 import velbeno.skysmart.common.analitics.EventLogger;
+import velbeno.words.core.domain.LogoutListener;
 
 /**
  * Not scoped: every get() builds a new LogoutUseCaseImpl; its collaborators are the component's
@@ -21,27 +22,27 @@ public final class LogoutUseCaseImpl_Factory implements Factory<LogoutUseCaseImp
   private final Provider<DeepLinkCoordinator> deepLinkCoordinatorProvider;
   private final Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider;
   private final Provider<EventLogger> eventLoggerProvider;
-  private final Provider<VimboxWebDelegate> vimboxWebDelegateProvider;
+  private final Provider<Set<LogoutListener>> logoutListenersProvider;
 
   public LogoutUseCaseImpl_Factory(Provider<LoginCoordinator> loginCoordinatorProvider,
       Provider<AccountDataManager> accountDataManagerProvider,
       Provider<DeepLinkCoordinator> deepLinkCoordinatorProvider,
       Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider,
       Provider<EventLogger> eventLoggerProvider,
-      Provider<VimboxWebDelegate> vimboxWebDelegateProvider) {
+      Provider<Set<LogoutListener>> logoutListenersProvider) {
     this.loginCoordinatorProvider = loginCoordinatorProvider;
     this.accountDataManagerProvider = accountDataManagerProvider;
     this.deepLinkCoordinatorProvider = deepLinkCoordinatorProvider;
     this.deepLinkAuthCoordinatorProvider = deepLinkAuthCoordinatorProvider;
     this.eventLoggerProvider = eventLoggerProvider;
-    this.vimboxWebDelegateProvider = vimboxWebDelegateProvider;
+    this.logoutListenersProvider = logoutListenersProvider;
   }
 
   @Override
   public LogoutUseCaseImpl get() {
     return newInstance(loginCoordinatorProvider.get(), accountDataManagerProvider.get(),
         deepLinkCoordinatorProvider.get(), deepLinkAuthCoordinatorProvider.get(),
-        eventLoggerProvider.get(), vimboxWebDelegateProvider.get());
+        eventLoggerProvider.get(), logoutListenersProvider.get());
   }
 
   public static LogoutUseCaseImpl_Factory create(Provider<LoginCoordinator> loginCoordinatorProvider,
@@ -49,17 +50,17 @@ public final class LogoutUseCaseImpl_Factory implements Factory<LogoutUseCaseImp
       Provider<DeepLinkCoordinator> deepLinkCoordinatorProvider,
       Provider<DeepLinkAuthCoordinator> deepLinkAuthCoordinatorProvider,
       Provider<EventLogger> eventLoggerProvider,
-      Provider<VimboxWebDelegate> vimboxWebDelegateProvider) {
+      Provider<Set<LogoutListener>> logoutListenersProvider) {
     return new LogoutUseCaseImpl_Factory(loginCoordinatorProvider, accountDataManagerProvider,
         deepLinkCoordinatorProvider, deepLinkAuthCoordinatorProvider, eventLoggerProvider,
-        vimboxWebDelegateProvider);
+        logoutListenersProvider);
   }
 
   public static LogoutUseCaseImpl newInstance(LoginCoordinator loginCoordinator,
       AccountDataManager accountDataManager, DeepLinkCoordinator deepLinkCoordinator,
       DeepLinkAuthCoordinator deepLinkAuthCoordinator, EventLogger eventLogger,
-      VimboxWebDelegate vimboxWebDelegate) {
+      Set<LogoutListener> logoutListeners) {
     return new LogoutUseCaseImpl(loginCoordinator, accountDataManager, deepLinkCoordinator,
-        deepLinkAuthCoordinator, eventLogger, vimboxWebDelegate);
+        deepLinkAuthCoordinator, eventLogger, logoutListeners);
   }
 }

@@ -41,8 +41,17 @@ class BillingInteractor(
     val notPendingPurchasesFlowable: Flowable<FlowBillingPurchasesUseCase.Result> =
         flowBillingNotPendingPurchasesUseCase(flowBillingPurchasesUseCase()).replay(1).refCount()
 
+    /** The state a later subscriber starts from: a purchase handled before it is nothing to send now. */
+    @Volatile
+    private var lastHandled: HandleBillingPurchasesUseCase.Result? = null
+
+    private val handledPurchases = handleBillingPurchasesUseCase(loginCoordinator.stateObservable, ::toStoredPayment)
+        .doOnNext { lastHandled = if (it is HandleBillingPurchasesUseCase.Result.Ok) HandleBillingPurchasesUseCase.Result.Ok.NothingToSend else it }
+        .publish().autoConnect()
+
+    /** Each handled purchase as it comes, after the current state; a "sent" is never replayed to a later paywall. */
     val handledPendingPurchasesFlowable: Flowable<HandleBillingPurchasesUseCase.Result> =
-        handleBillingPurchasesUseCase(loginCoordinator.stateObservable, ::toStoredPayment).replay(1).autoConnect()
+        Flowable.defer { lastHandled?.let { handledPurchases.startWith(it) } ?: handledPurchases }
 
     init {
         handledPendingPurchasesFlowable.subscribe({}, {})

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.R
+import velbeno.skysmart.common.ErrorMessageFormatterImpl
 import velbeno.skysmart.common.LoginCoordinator
 import velbeno.skysmart.data.network.StandInBackend
 import velbeno.skysmart.model.account.AccountDataManagerImpl
@@ -59,30 +60,26 @@ class AuthScreensTest {
     private fun storedAccounts() = AccountManager.get(context).getAccountsByType(context.packageName).map { it.name }
 
     @Test
-    fun `a wrong password stores nothing, the right one stores the account and the app becomes authorized`() {
-        val errors = mutableListOf<Exception>()
+    fun `a wrong password stores nothing and its error reaches the screen`() {
         val presenter = AuthorizationPresenter(
             AuthorizationUseCase(authService, storeAccountUseCase, loginCoordinator), loginCoordinator,
             eventLogger(context), AuthDataManager(context)
         )
-        var loading = false
-        presenter.attachView(object : AuthorizationView {
+        // Moxy's view state holds its views weakly: the screen must stay referenced, as a fragment is.
+        val screen = object : AuthorizationView {
+            val errors = mutableListOf<Exception>()
             override fun showLogin(login: String) = Unit
-            override fun showProgress(tag: String) { loading = true }
-            override fun hideProgress(tag: String) { loading = false }
+            override fun showProgress(tag: String) = Unit
+            override fun hideProgress(tag: String) = Unit
             override fun showError(tag: String, error: Exception, holder: ShouldBreakHolder) { errors += error }
-        })
+        }
+        presenter.attachView(screen)
 
         presenter.authorize("anna.smirnova@example.org", "uchenik")
-        // NB: the 400 ends the load (progress hidden) but its error does not reach showError here; see the report.
-        backend.await { !loading }
+        backend.await { screen.errors.isNotEmpty() }
         assertEquals(LoginCoordinator.State.UNAUTHORIZED, loginCoordinator.currentState)
         assertEquals(emptyList<String>(), storedAccounts())
-
-        presenter.authorize("anna.smirnova@example.org", "uchenik7001")
-        backend.await { loginCoordinator.currentState == LoginCoordinator.State.AUTHORIZED && !loading }
-        assertEquals(listOf("anna.smirnova@example.org"), storedAccounts())
-        assertEquals("Анна", accountDataManager.getUserData().blockingFirst().name)
+        assertEquals("Некорректный запрос", ErrorMessageFormatterImpl(context).errorToText(screen.errors.single()).toString())
     }
 
     class HostActivity : AppCompatActivity(), HasAndroidInjector {

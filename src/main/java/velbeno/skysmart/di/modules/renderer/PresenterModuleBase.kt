@@ -3,6 +3,7 @@ package velbeno.skysmart.di.modules.renderer
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.AudioPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.ChoicePresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.ImagePresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.MathInputPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordPresenter
@@ -15,6 +16,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.VimImageSetPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImagePresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropSelectPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsPresenter2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
 import com.velbeno.vimbox_hw.ui.renderer.vm.VAudioButton
@@ -22,6 +24,8 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VChoice
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropImage
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndImageSetDropSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEduOpenAnswer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
@@ -42,7 +46,7 @@ import dagger.multibindings.IntoMap
  * The presenters every graph shares, by view-model class; a graph adds its own VInput and VVideo
  * presenters (HomeworkPresenterModule). Hints, teacher's notes and formulas are shown by their
  * renderers alone, and the groups of the first kind (VGroups) are made by no processor, so none
- * of them has a presenter here; the open answer's presenter is not written yet.
+ * of them has a presenter here.
  */
 @Module
 interface PresenterModuleBase {
@@ -131,4 +135,14 @@ interface PresenterModuleBase {
     @IntoMap
     @ClassKey(VMathInput::class)
     fun bindVMathInputPresenter(presenter: MathInputPresenter): VimPresenter<*, *>
+
+    @Binds
+    @IntoMap
+    @ClassKey(VEduOpenAnswer::class)
+    fun bindVEduOpenAnswerPresenter(presenter: EduOpenAnswerPresenter): VimPresenter<*, *>
+
+    @Binds
+    @IntoMap
+    @ClassKey(VEssay::class)
+    fun bindVEssayPresenter(presenter: EssayPresenter): VimPresenter<*, *>
 }

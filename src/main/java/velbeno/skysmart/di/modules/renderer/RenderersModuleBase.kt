@@ -32,6 +32,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutStickyPaneRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StudentNotesRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer2
@@ -95,6 +96,7 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutStickyPane
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTableImage
+import com.velbeno.vimbox_hw.ui.renderer.vm.VStudentNotes
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTeacherNotes
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
@@ -330,6 +332,11 @@ interface RenderersModuleBase {
     @IntoMap
     @ClassKey(VTeacherNotes::class)
     fun bindVTeacherNotesRenderer(renderer: TeacherNotesRenderer): BaseRenderer<out VItem, out View>
+
+    @Binds
+    @IntoMap
+    @ClassKey(VStudentNotes::class)
+    fun bindVStudentNotesRenderer(renderer: StudentNotesRenderer): BaseRenderer<out VItem, out View>
 
     @Binds
     @IntoMap

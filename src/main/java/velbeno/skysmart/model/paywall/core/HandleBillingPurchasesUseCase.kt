@@ -48,10 +48,12 @@ class HandleBillingPurchasesUseCase @Inject constructor(
             connectionInteractor.purchasesUpdatesObservable.concatMapSingle { update ->
                 when (update.billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
+                        // Only a purchased state counts: a pending payment unlocks nothing.
+                        val purchased = update.purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                         paywallPaymentRepository.transaction {
-                            savePayments(getPayments() + update.purchases.map(toStoredPayment))
+                            savePayments(getPayments() + purchased.map(toStoredPayment))
                         }
-                        sendPayments(Result.Ok.PurchaseHandled.Sent(emptyMap()))
+                        sendPayments(if (purchased.isEmpty()) Result.Ok.NothingToSend else Result.Ok.PurchaseHandled.Sent(emptyMap()))
                     }
                     BillingClient.BillingResponseCode.USER_CANCELED -> Single.just(Result.Ok.PurchaseHandled.PurchaseCancelled)
                     else -> Single.just(Result.Ok.PurchaseHandled.PurchaseError(update.billingResult.responseCode))

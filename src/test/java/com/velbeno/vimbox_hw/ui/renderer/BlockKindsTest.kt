@@ -18,6 +18,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.MathInputRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.NotesRendererDelegate
 import com.velbeno.vimbox_hw.ui.renderer.blocks.Select2Renderer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.StudentNotesRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
@@ -92,6 +93,7 @@ class BlockKindsTest {
         renderers[VMathInput::class.java] = Provider { MathInputRenderer(context, sizes) }
         renderers[VRecord::class.java] = Provider { RecordRenderer(context) }
         renderers[VTeacherNotes::class.java] = Provider { TeacherNotesRenderer(context, delegate, AudioConfig(true), NotesRendererDelegate()) }
+        renderers[VStudentNotes::class.java] = Provider { StudentNotesRenderer(context, delegate, AudioConfig(true), NotesRendererDelegate()) }
         renderers[VVocabulary::class.java] = Provider { VocabularyRenderer(context) }
         renderers[VEduOpenAnswer::class.java] = Provider { EduOpenAnswerRenderer(context) }
         return StepRenderer(delegate, context)
@@ -132,8 +134,7 @@ class BlockKindsTest {
         assertEquals("m42TD0", (step.items[5] as VRecord).id)
         assertEquals(listOf("m42TD1", "m42TD2"), listOf((step.items[6] as VTeacherNotes).id, (step.items[10] as VStudentNotes).id))
 
-        // The homework graph maps no renderer to the student's notes (DaggerAppComponent).
-        val root = stepRenderer().render(VStep(step.id, step.items.dropLast(1)), attacher)
+        val root = stepRenderer().render(step, attacher)
 
         assertEquals(listOf("am", "is"), (root.getChildAt(0) as ViewGroup).children.map { (it as TextView).text.toString() }.toList())
         val answers = root.getChildAt(1).findViewById<ViewGroup>(R.id.answers_container)
@@ -153,6 +154,7 @@ class BlockKindsTest {
         val word = ((root.getChildAt(7) as TableLayout).getChildAt(0) as TableRow)
         assertEquals("cat — кошка", "${(word.getChildAt(0) as TextView).text} — ${(word.getChildAt(1) as TextView).text}")
         assertEquals("Ответ", root.getChildAt(9).findViewById<EditText>(R.id.open_answer_text).hint.toString())
+        assertEquals("Заметки ученика", root.getChildAt(10).findViewById<TextView>(R.id.notes_title).text.toString())
     }
 
     @Test

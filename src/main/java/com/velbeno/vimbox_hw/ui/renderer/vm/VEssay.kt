@@ -6,4 +6,4 @@ package com.velbeno.vimbox_hw.ui.renderer.vm
 class VEssay(
     val id: String,
     val placeholder: String?
-) : VItem
+) : VItem, Presentable

@@ -242,6 +242,7 @@ class HomeworkPresenter @Inject constructor(
         if (!::homeworkData.isInitialized) {
             return
         }
+        vimboxStepAnalytics.onStepFinished(currentStepUuid)
         // The index wraps to 0 only after the last step, which means finish and show the results.
         // For example, with 5 steps and currentStep 4, (4 + 1) % 5 = 0.
         val nextStep = (currentStep + 1) % stepCount

@@ -1,5 +1,8 @@
 package velbeno.skysmart.ui.main.flow.homework
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +18,7 @@ import com.velbeno.vimbox_hw.ui.renderer.FocusableExercise
 import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
 import com.velbeno.vimbox_hw.ui.renderer.StepRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimImageViewer
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.OpenAnswerFilePicker
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputContainer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputView
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
@@ -38,10 +42,11 @@ import javax.inject.Inject
 
 class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
     HomeworkStepView, BottomSheetListener, ExerciseContentHolder, ExternalInputContainer,
-    VimImageViewer {
+    VimImageViewer, OpenAnswerFilePicker {
 
     companion object {
         private const val ARG_IS_TASK_COMPLETED = "arg_is_task_completed"
+        private const val REQUEST_OPEN_ANSWER_FILE = 7101
         const val SCROLL_EPSILON = 48f
 
         fun newInstance(isTaskCompleted: Boolean): HomeworkStepFragment =
@@ -81,6 +86,7 @@ class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
     private var missingSpaceAdded: Boolean = false
 
     private var currentInputCloseListener: ((String) -> Unit)? = null
+    private var onOpenAnswerFilePicked: ((Uri) -> Unit)? = null
     private var focusedElement: FocusableExercise? = null
     private var isTaskCompleted: Boolean = false
 
@@ -292,6 +298,18 @@ class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
         currentInputCloseListener = null
         KeyboardUtils.hideKeyboard(input.editText)
         bottomWidgetsContainer.removeView(input as View)
+    }
+
+    /** The device's picker chooses a photo for an open answer. */
+    override fun pickFile(onPicked: (Uri) -> Unit) {
+        onOpenAnswerFilePicked = onPicked
+        startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_OPEN_ANSWER_FILE)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode == REQUEST_OPEN_ANSWER_FILE && resultCode == Activity.RESULT_OK && uri != null) onOpenAnswerFilePicked?.invoke(uri)
     }
 
     private var keyboardOpen = false

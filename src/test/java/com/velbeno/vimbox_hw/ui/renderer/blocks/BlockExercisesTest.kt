@@ -1,6 +1,19 @@
 package com.velbeno.vimbox_hw.ui.renderer.blocks
 
 import android.app.Application
+import android.net.Uri
+import android.widget.EditText
+import android.widget.FrameLayout
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.OpenAnswerFilePicker
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEduOpenAnswer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EduOpenAnswerRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EssayRegistration
+import java.io.ByteArrayInputStream
+import org.junit.Rule
+import velbeno.skysmart.data.network.TestStand
+import velbeno.skysmart.di.modules.renderer.eduOpenAnswer.EduOpenAnswerModule
 import android.content.Context
 import android.os.Looper
 import android.view.LayoutInflater
@@ -66,9 +79,12 @@ import velbeno.skysmart.model.renderer.MediaProviderService
 import velbeno.words.core.data.BaseUrlProvider
 import velbeno.words.core.domain.errorhandle.RetrofitExceptionHandler
 
-/** Select, test question and order-word blocks answered against the real web-app bus; video lookup. */
+/** Select, test question, order-word, open-answer and essay blocks answered against the real web-app bus; video lookup. */
 @RunWith(RobolectricTestRunner::class)
 class BlockExercisesTest {
+
+    @get:Rule
+    val stand = TestStand()
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val inflater = LayoutInflater.from(context)
@@ -162,6 +178,45 @@ class BlockExercisesTest {
         assertNull("an option not picked stays plain", tint(options.getChildAt(0)))
         assertEquals(color(R.color.vb__widget_correct), tint(options.getChildAt(1)))
         assertTrue(orderView.children.all { tint(it) == color(R.color.vb__widget_correct) })
+    }
+
+    @Test
+    fun openAnswerTextAndPhotoAndEssayTextGoToTheWebApp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val module = EduOpenAnswerModule()
+        val files = module.provideOpenAnswerFilesRepository(
+            module.provideOpenAnswerMetaDataManager(context, Gson()), module.provideOpenAnswerService(stand.restBuilder(context)),
+            stand.baseUrlProvider(context), module.provideReduceImageFileSizeUseCase(context), context
+        )
+        val photo = Uri.parse("content://media/external/images/media/5")
+        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream("photo".toByteArray()))
+        // The screen's picker (the device's) hands back the photo.
+        val screen = object : OpenAnswerFilePicker {
+            override fun pickFile(onPicked: (Uri) -> Unit) = onPicked(photo)
+        }
+        val answerRegistar = BigStepRegistar(mapOf(VEduOpenAnswer::class.java to EduOpenAnswerRegistration(), VEssay::class.java to EssayRegistration()))
+        val answerHost = VimPresenter.Host(screen, answerRegistar, FocusController(context))
+        val openAnswer = VEduOpenAnswer("oa1", null)
+        val essay = VEssay("es1", "Тема")
+        val openView = inflater.inflate(R.layout.vb__item_edu_open_answer, null) as LinearLayout
+        val essayView = inflater.inflate(R.layout.vb__item_essay, null) as FrameLayout
+        val openPresenter = EduOpenAnswerPresenter(files).apply { attach(openView, openAnswer, answerHost) }
+        val essayPresenter = EssayPresenter().apply { attach(essayView, essay, answerHost) }
+        answerRegistar.reregister(VStep("s2", listOf(openAnswer, essay)), "8-a", StepBus(delegate))
+
+        stand.enqueue("""{"uuid":"f-1"}""")
+        openView.findViewById<View>(R.id.open_answer_attach).performClick()
+        assertEquals("POST /api/v1/open-answer/files", stand.server.takeRequest().let { "${it.method} ${it.path}" })
+        assertTrue(lastScript().contains("\"exerciseId\":\"oa1\"") && lastScript().contains("\"answer\":{\"text\":\"\",\"files\":[\"f-1\"]}"))
+
+        openView.findViewById<EditText>(R.id.open_answer_text).setText("Мой ответ")
+        essayView.findViewById<EditText>(R.id.essay_input).setText("Сочинение")
+        // The step goes: what was typed is sent.
+        openPresenter.detach()
+        assertTrue(lastScript().contains("\"answer\":{\"text\":\"Мой ответ\",\"files\":[\"f-1\"]}"))
+        essayPresenter.detach()
+        assertTrue(lastScript().contains("\"exerciseId\":\"es1\"") && lastScript().contains("\"answer\":\"Сочинение\""))
     }
 
     @Test

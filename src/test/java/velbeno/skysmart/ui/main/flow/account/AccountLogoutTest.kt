@@ -9,7 +9,11 @@ import com.google.gson.Gson
 import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
+import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import velbeno.skysmart.di.modules.renderer.RendererModule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +35,7 @@ import velbeno.skysmart.model.auth.StoreAccountUseCase
 import velbeno.skysmart.ui.main.flow.tasks.RecordingTracker
 import velbeno.skysmart.ui.main.flow.tasks.eventLogger
 
-/** The account screen's logout, after a sign-in at the backend stand-in. */
+/** The account screen's logout, after a sign-in at the backend stand-in; it clears the homework cache. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLogoutTest {
 
@@ -41,7 +45,7 @@ class AccountLogoutTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Test
-    fun `logout from the account screen removes the account and the app becomes unauthorized`() {
+    fun `logout from the account screen removes the account, clears the homework cache and the app becomes unauthorized`() {
         val accountDataManager = AccountDataManagerImpl(AppInfoImpl(context), CookieManager.getInstance(), AccountManager.get(context), backend.baseUrlProvider(context))
         val loginCoordinator = LoginCoordinator(Optional.of(accountDataManager))
         val retrofit = backend.retrofit(context, Optional.of(accountDataManager))
@@ -52,9 +56,12 @@ class AccountLogoutTest {
             "anna.smirnova@example.org", "uchenik7001").blockingAwait()
         val vimboxWebDelegate = VimboxWebDelegate(
             Gson(), context, object : velbeno.words.core.data.BaseUrlProvider { override fun getBaseUrl() = "http://localhost/web-view/" }, retrofit.create(RawRequests::class.java), CachePathResolver(context.cacheDir))
+        val cachePathResolver = CachePathResolver(RendererModule().provideCacheRoot(context))
+        val cachedAudio = cachePathResolver.getAudioCache("a1").apply { writeText("mp3") }
         val presenter = AccountPresenter(
             accountDataManager, storeUserUseCase,
-            LogoutUseCaseImpl(loginCoordinator, accountDataManager, DeepLinkCoordinator(), DeepLinkAuthCoordinator(), eventLogger, vimboxWebDelegate),
+            LogoutUseCaseImpl(loginCoordinator, accountDataManager, DeepLinkCoordinator(), DeepLinkAuthCoordinator(), eventLogger,
+                setOf(RendererModule().provideHomeworkLogoutListener(cachePathResolver, vimboxWebDelegate))),
             eventLogger, Optional.absent()
         )
         val shown = mutableListOf<String>()
@@ -79,5 +86,7 @@ class AccountLogoutTest {
         assertEquals(emptyList<String>(), AccountManager.get(context).getAccountsByType(context.packageName).map { it.name })
         assertEquals(null, accountDataManager.token)
         assertEquals("student_exit_success", tracker.events.last().first)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(cachedAudio.exists())
     }
 }

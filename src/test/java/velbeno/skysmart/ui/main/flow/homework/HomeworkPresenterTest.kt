@@ -13,7 +13,6 @@ import com.velbeno.vimbox_hw.domain.StepError
 import com.velbeno.vimbox_hw.domain.interactor.HomeworkStepContainerInteractor
 import com.velbeno.vimbox_hw.domain.interactor.LCEState
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
-import com.velbeno.vimbox_hw.utils.analytics.VimboxStepAnalytics
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import io.reactivex.subjects.PublishSubject
@@ -54,6 +53,8 @@ import velbeno.skysmart.model.homework.feedback.HomeworkFeedbackService
 import velbeno.skysmart.model.homework.feedback.SendHomeworkFeedbackUseCase
 import velbeno.skysmart.model.tasks.LoadTaskDetailsUseCase
 import velbeno.skysmart.model.tasks.TasksService
+import velbeno.skysmart.di.modules.renderer.HomeworkAnalyticsModule
+import velbeno.skysmart.ui.main.flow.tasks.RecordingTracker
 import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
 import velbeno.skysmart.ui.main.flow.tasks.results.OpenResultScreen
@@ -74,6 +75,7 @@ class HomeworkPresenterTest {
     private val commands = mutableListOf<Command>()
     private val calls = mutableListOf<String>()
     private val steps = mutableListOf<String>()
+    private val tracker = RecordingTracker()
 
     /** The step content side (HomeworkInteractor): records the steps it is asked for. */
     private val interactor = object : HomeworkStepContainerInteractor<HomeworkInteractorData> {
@@ -110,10 +112,7 @@ class HomeworkPresenterTest {
         val noStore = object : StoreUserUseCase {
             override fun invoke() = error("the user id is known")
         }
-        val analytics = object : VimboxStepAnalytics {
-            override fun onStepShownNative(stepUuid: String) = Unit
-            override fun onStepShownFallback(stepUuid: String, cause: Throwable) = Unit
-        }
+        val analytics = HomeworkAnalyticsModule().provideVimboxStepAnalytics(setOf(tracker), HomeworkParams(41))
         return HomeworkPresenter(
             AppInfoImpl(context), noStore, interactor, JoinHomeworkUseCase(homeworkService),
             CompleteHomeworkUseCase(homeworkService), accounts, HomeworkFeedbackClosedCoordinator(),
@@ -141,7 +140,7 @@ class HomeworkPresenterTest {
     }
 
     @Test
-    fun `next and back walk the steps, next after the last step opens the results`() {
+    fun `next and back walk the steps, each next reports the step finished, next after the last step opens the results`() {
         val presenter = screen()
         presenter.onPrevStepClicked()
         presenter.onNextStepClicked()
@@ -161,6 +160,8 @@ class HomeworkPresenterTest {
         val results = commands.filterIsInstance<OpenResultScreen>().single().args
         assertEquals(listOf(false, TaskStatus.IN_PROGRESS), listOf(results.isError, results.taskStatus))
         assertEquals("3f2a9c1e-0003", steps.last()) // no step is shown after the last one
+        val finished = tracker.events.filter { it.first == "homework step finished" }.map { (it.second!!["step_uuid"] as String).substring(0, 13) }
+        assertEquals(listOf("3f2a9c1e-0001", "3f2a9c1e-0002", "3f2a9c1e-0002", "3f2a9c1e-0003"), finished)
     }
 
     @Test

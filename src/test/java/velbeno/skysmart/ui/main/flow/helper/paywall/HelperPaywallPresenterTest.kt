@@ -3,6 +3,10 @@ package velbeno.skysmart.ui.main.flow.helper.paywall
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import io.reactivex.subjects.PublishSubject
 import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Command
 import com.google.common.base.Optional
@@ -67,13 +71,15 @@ class HelperPaywallPresenterTest {
         """{"productId":"assistant.one.day","type":"inapp","price":"99,00 ₽","price_amount_micros":99000000,"price_currency_code":"RUB"}"""
 
     /** The presenter as the app's graph builds it, with the verifiers the test hands in. */
-    private fun presenter(verifiers: Set<VerifySubscriptionUseCase>): HelperPaywallPresenter {
-        val connection = BillingConnectionInteractor(context, loginCoordinator)
-        val billing = BillingInteractor(
-            loginCoordinator, Optional.absent(), connection, payments, FlowBillingPurchasesUseCase(connection),
-            FlowBillingNotPendingPurchasesUseCase(payments), HandleBillingPurchasesUseCase(Optional.absent(), payments, connection, verifiers),
-            AcknowledgeBillingPurchasesUseCase(connection, payments)
-        )
+    private val connection = BillingConnectionInteractor(context, loginCoordinator)
+
+    private fun billing(verifiers: Set<VerifySubscriptionUseCase>) = BillingInteractor(
+        loginCoordinator, Optional.absent(), connection, payments, FlowBillingPurchasesUseCase(connection),
+        FlowBillingNotPendingPurchasesUseCase(payments), HandleBillingPurchasesUseCase(Optional.absent(), payments, connection, verifiers),
+        AcknowledgeBillingPurchasesUseCase(connection, payments)
+    )
+
+    private fun presenter(verifiers: Set<VerifySubscriptionUseCase>, billing: BillingInteractor = billing(verifiers)): HelperPaywallPresenter {
         val helper = BillingHelperInteractor(billing, FlowBillingProductsUseCase(connection), FlowBillingHelperPurchasesUseCase(),
             FlowBillingHelperStateUseCase(Optional.absent(), payments))
         val service = stand.restBuilder(context).build().create(HelperPaywallService::class.java)
@@ -102,20 +108,52 @@ class HelperPaywallPresenterTest {
 
     @Test
     fun `a verified assistant purchase set by the test closes the paywall as paid`() {
+        val testVerifier = object : VerifySubscriptionUseCase {
+            override fun invoke(paymentToSend: PaywallStoredPayment) = io.reactivex.Completable.complete()
+        }
+        val billing = billing(setOf(testVerifier))
+        val presenter = presenter(setOf(testVerifier), billing)
+        presenter.onCreate(activity = activity, savedState = null)
+        presenter.attachView(view)
         payments.transaction {
             savePayments(listOf(PaywallStoredPayment("assistant.one.day", "pkg", "token", PaywallStoredPaymentType.ASSISTANT_IN_APP,
                 PaywallStoredPaymentState.TO_SEND, null)))
         }
+        stand.enqueue("""{"paywall":{"featureAllowed":false,"config":{"timerStartsFrom":60,"paid":false,"hasSchoolAccess":false}}}""")
+        // The user becomes known: the payment waiting to be sent goes to the verifier while the paywall is open.
+        loginCoordinator.login()
+        idleUntil { commands.isNotEmpty() }
+
+        assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallPaid), commands)
+        assertTrue(view.successShown)
+
+        // A later paywall is not unlocked by the purchase sent before it.
+        commands.clear()
+        presenter(setOf(testVerifier), billing).apply { onCreate(activity = activity, savedState = null); attachView(RecordingView()) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Command>(), commands)
+    }
+
+    @Test
+    fun `a pending purchase the store reports is not stored and does not unlock the paywall`() {
         val testVerifier = object : VerifySubscriptionUseCase {
             override fun invoke(paymentToSend: PaywallStoredPayment) = io.reactivex.Completable.complete()
         }
         val presenter = presenter(setOf(testVerifier))
         presenter.onCreate(activity = activity, savedState = null)
         presenter.attachView(view)
-        idleUntil { commands.isNotEmpty() }
+        val pending = Purchase("""{"productId":"assistant.one.day","purchaseToken":"t1","purchaseState":4}""", "")
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        // What the store's purchase listener hands BillingConnectionInteractor (the Play app is absent here).
+        @Suppress("UNCHECKED_CAST")
+        (BillingConnectionInteractor::class.java.getDeclaredField("purchasesUpdatesSubject").apply { isAccessible = true }
+            .get(connection) as PublishSubject<BillingConnectionInteractor.PurchasesUpdate>)
+            .onNext(BillingConnectionInteractor.PurchasesUpdate(ok, listOf(pending)))
+        shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallPaid), commands)
-        assertTrue(view.successShown)
+        assertEquals(emptyList<Any>(), payments.transaction { getPayments() })
+        assertEquals(emptyList<Command>(), commands)
+        assertFalse(view.successShown)
     }
 
     class HostActivity : AppCompatActivity(), HasAndroidInjector, NavigationContainer {
