@@ -2,7 +2,7 @@
 // velbeno.skysmart.model.auth.AuthService and velbeno.skysmart.model.account.AccountService over
 // the students and tokens of BackendState. Credentials of the seeded students come from
 // stubs/server/seed-auth.json: {"accounts": [{"studentId", "login", "password", "diaryAuthHash"?}]}.
-// Social (VK) sign-in is not served.
+// Social (VK) sign-in is in SocialAuthRoutes.
 package stub.backend;
 
 import com.google.gson.JsonElement;

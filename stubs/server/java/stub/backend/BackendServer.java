@@ -138,6 +138,7 @@ public final class BackendServer {
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
+        r.addAll(SocialAuthRoutes.routes(state));
         r.addAll(StepContentRoutes.routes(state.seedDir));
         return r;
     }

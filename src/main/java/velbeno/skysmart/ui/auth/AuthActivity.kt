@@ -9,6 +9,9 @@ import androidx.fragment.app.FragmentFactory
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.vk.api.sdk.VK
+import com.vk.api.sdk.auth.VKAccessToken
+import com.vk.api.sdk.auth.VKAuthCallback
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.presenter.InjectPresenter
@@ -24,6 +27,7 @@ import velbeno.skysmart.ui.auth.authorization.AuthorizationFragment
 import velbeno.skysmart.ui.auth.enter.DeeplinkEnterScreen
 import velbeno.skysmart.ui.auth.enter.EnterScreen
 import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordFragment
+import velbeno.skysmart.ui.auth.registration.RegistrationFillDataFragment
 import velbeno.skysmart.ui.auth.registration.RegistrationFragment
 
 /**
@@ -63,6 +67,11 @@ class AuthActivity : BaseActivity(), AuthView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         presenter.onActivityResult(requestCode, resultCode)
+        // VK's sign-in answers here; its token goes to the enter screen through the coordinator.
+        VK.onActivityResult(requestCode, resultCode, data, object : VKAuthCallback {
+            override fun onLogin(token: VKAccessToken) = socialLoginCoordinator.onResult(SocialLoginCoordinator.Result(SOCIAL_NETWORK_VK, token.accessToken))
+            override fun onLoginFailed(errorCode: Int) = Unit
+        })
     }
 
     override fun onAuthorized() {
@@ -76,6 +85,10 @@ class AuthActivity : BaseActivity(), AuthView {
 
     override fun startInAppUpdateFlow(runIt: (Activity) -> Unit) {
         runIt(this)
+    }
+
+    private companion object {
+        const val SOCIAL_NETWORK_VK = "vk"
     }
 
     private inner class AuthNavigator : FragmentNavigator(containerLayoutId, supportFragmentManager) {
@@ -97,6 +110,7 @@ class AuthActivity : BaseActivity(), AuthView {
                 is AuthCommands.OnEnterClicked -> transactionHandler.pushFragment(screen { AuthorizationFragment() })
                 is AuthCommands.OnRegistrationClicked -> transactionHandler.pushFragment(screen { RegistrationFragment() })
                 is AuthCommands.OnForgotPasswordClicked -> transactionHandler.pushFragment(screen { ForgotPasswordFragment() })
+                is AuthCommands.OnFillDataRequested -> transactionHandler.pushFragment(screen { RegistrationFillDataFragment() })
                 else -> return false
             }
             return true

@@ -10,7 +10,7 @@ import velbeno.navigation.getContainer
 import velbeno.skysmart.common.base.fragment.BaseMoxyFragment
 import velbeno.skysmart.feature.account.R
 
-/** The landing screen of sign-in: title, picture and description from its screen's args, then "log in" and "register". */
+/** The landing screen of sign-in: title, picture and description from its screen's args, then "log in", "register" and "sign in with VK". */
 open class EnterFragment : BaseMoxyFragment<EnterPresenter>(), EnterView {
 
     @InjectPresenter
@@ -37,6 +37,7 @@ open class EnterFragment : BaseMoxyFragment<EnterPresenter>(), EnterView {
         }
         view.findViewById<View>(R.id.enter_button).setOnClickListener { presenter.onEnterClicked() }
         view.findViewById<View>(R.id.registration_button).setOnClickListener { presenter.onRegistrationClicked() }
+        view.findViewById<View>(R.id.vk_button).setOnClickListener { presenter.onVkClicked(requireActivity()) }
     }
 
     companion object {

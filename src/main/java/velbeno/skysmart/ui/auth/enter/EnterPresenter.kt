@@ -1,5 +1,7 @@
 package velbeno.skysmart.ui.auth.enter
 
+import android.app.Activity
+import com.vk.api.sdk.VK
 import javax.inject.Inject
 import moxy.InjectViewState
 import velbeno.moxymvp.ui.MvpBasePresenter
@@ -14,8 +16,9 @@ import velbeno.skysmart.ui.auth.AuthCommands
 import velbeno.skysmart.ui.auth.SocialLoginCoordinator
 
 /**
- * The landing screen: sign in or register; a social sign-in result that reaches the coordinator
- * is exchanged for the app's user, stored, and the app becomes AUTHORIZED.
+ * The landing screen: sign in, register or sign in with VK; a social sign-in result that reaches
+ * the coordinator is exchanged for the app's user and stored; a known user makes the app
+ * AUTHORIZED, a new one goes on to fill the profile.
  */
 @InjectViewState
 class EnterPresenter @Inject constructor(
@@ -34,12 +37,17 @@ class EnterPresenter @Inject constructor(
         super.onFirstViewAttach()
         val socialLogins = socialLoginCoordinator.resultObservable.concatMapSingle { result ->
             socialLoginUseCase(result.socialNetwork, result.accessToken)
-                .flatMap { storeAccountUseCase(login = it.userHash, token = it.token).toSingleDefault(Unit) }
+                .flatMap { storeAccountUseCase(login = it.userHash, token = it.token).toSingleDefault(it) }
         }
         subscribeToLoad(socialLogins) {
-            onValue { _, _, _ ->
-                loginCoordinator.login()
-                socialEventLogger(AccountEvent.StudentLandedWithVk)
+            onValue { _, _, response ->
+                // A user new to the app fills the profile first; registering it signs in.
+                if (response.isNew) {
+                    router.postCommand(AuthCommands.OnFillDataRequested)
+                } else {
+                    loginCoordinator.login()
+                    socialEventLogger(AccountEvent.StudentLandedWithVk)
+                }
             }
         }
     }
@@ -47,6 +55,10 @@ class EnterPresenter @Inject constructor(
     fun onEnterClicked() {
         eventLogger(AccountEvent.StudentEnterClicked)
         router.postCommand(AuthCommands.OnEnterClicked)
+    }
+
+    fun onVkClicked(activity: Activity) {
+        VK.login(activity)
     }
 
     fun onRegistrationClicked() {
