@@ -216,6 +216,16 @@ class HomeworkFragment : ScopeHolderFragment<HomeworkPresenter>(),
      */
     private lateinit var progress: ProgressBar
 
+    /** Loads of the screen's own (completing the task, its results) show the homework's progress bar. */
+    override fun showProgress(tag: String) {
+        progress.alpha = 1.0f
+        progress.visibility = View.VISIBLE
+    }
+
+    override fun hideProgress(tag: String) {
+        progress.animateHide(PROGRESS_BAR_HIDE_DURATION)
+    }
+
     override fun updateLoading(isLoading: Boolean) {
         if (isLoading) {
             progress.alpha = 1.0f
