@@ -156,6 +156,7 @@ public final class BackendServer {
         r.addAll(new AuthRoutes(state).routes());
         r.addAll(HelperContentRoutes.routes(state.seedDir, StepContentRoutes.routes(state.seedDir)));
         r.addAll(TrainingRoutes.routes(state.seedDir));
+        r.addAll(SocialAuthRoutes.routes(state));
         return r;
     }
 
