@@ -1,0 +1,191 @@
+package velbeno.skysmart.launcher
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.nio.file.Files
+import java.nio.file.Path
+import java.nio.file.Paths
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stub.backend.BackendServer
+
+/**
+ * The host's part of a run, for the launcher and the tests that start the app as a user does: the
+ * backend stand-in over HTTPS on a free port (its certificate trusted, the stand's names mapped to
+ * this machine by stubs/server/hosts), the real Application from the manifest with its providers,
+ * the base-URL setting, the MAIN/LAUNCHER activity, and the activities it starts; the screen as
+ * text and PNG, taps, typing and Back.
+ */
+class AppDriver {
+
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val activities = mutableListOf<ActivityController<out Activity>>()
+    private var server: BackendServer? = null
+    private var trustStore: Path? = null
+
+    /** Starts the backend stand-in (unless the launcher started it) and points the app's setting at it. */
+    fun startBackend(port: Int? = null) {
+        val serverPort = port ?: run {
+            val store = Files.createTempFile("stand-in", ".p12").also { trustStore = it }
+            val started = BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), store, BackendServer.DEFAULT_HOSTS)
+            server = started
+            System.setProperty("javax.net.ssl.trustStore", store.toString())
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            started.port()
+        }
+        app.getSharedPreferences("base_url_provider_preferences", Context.MODE_PRIVATE).edit()
+            .putString("key_root_domain_test", "test-y219.stand.example:$serverPort").commit()
+    }
+
+    fun stop() {
+        activities.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server?.stop()
+        trustStore?.let(Files::deleteIfExists)
+    }
+
+    /** Starts the manifest's providers and the MAIN/LAUNCHER activity, with [link] as its data. */
+    fun launch(link: String? = null) {
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        link?.let { intent.data = Uri.parse(it) }
+        start(intent)
+        settle()
+    }
+
+    private fun start(intent: Intent) {
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?: return println("! no activity of the app for $intent (a browser would open it)")
+        val running = activities.firstOrNull { it.get().javaClass.name == info.name }
+        if (running != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            running.newIntent(intent)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(info.name) as Class<Activity>
+            activities += Robolectric.buildActivity(type, intent.setClassName(app, info.name)).setup()
+        }
+    }
+
+    /** Runs the main looper, its clock with real time, until the app is quiet: no messages and no new activity. */
+    fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + 30_000
+        var quiet = 0
+        while (quiet < 10 && SystemClock.uptimeMillis() < end) {
+            Thread.sleep(50)
+            looper.idleFor(Duration.ofMillis(50))
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) start(next)
+            activities.filter { it.get().isFinishing }.forEach {
+                it.pause().stop().destroy()
+                activities.remove(it)
+            }
+            quiet = if (next == null && looper.isIdle) quiet + 1 else 0
+        }
+    }
+
+    /** Settles until [done] holds (for answers that take longer than a quiet spell). */
+    fun settleUntil(done: () -> Boolean) {
+        val end = SystemClock.uptimeMillis() + 30_000
+        while (!done() && SystemClock.uptimeMillis() < end) settle()
+        check(done()) { "timed out; the screen:\n" + screen().joinToString("\n") }
+    }
+
+    val topActivity: Activity? get() = activities.lastOrNull()?.get()
+
+    /** The shown windows, bottom first (the activities' and the dialogs' root views). */
+    @Suppress("UNCHECKED_CAST")
+    fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>
+        return views.filter { it.isShown }
+    }
+
+    /** The visible texts with their view ids, one line each. */
+    fun screen(): List<String> {
+        val lines = mutableListOf("== " + (topActivity?.javaClass?.simpleName ?: "no activity"))
+        roots().forEach { root -> all(root).filter { it.isShown }.forEach { view -> line(view)?.let(lines::add) } }
+        return lines
+    }
+
+    private fun line(view: View): String? {
+        val id = idName(view)
+        return when {
+            view is EditText -> "[$id] field: \"${view.text}\"" + (view.hint?.let { " (hint \"$it\")" } ?: "")
+            view is TextView && view.text.isNotEmpty() -> "[$id] \"${view.text}\""
+            view !is ViewGroup && view.isClickable && id.isNotEmpty() -> "[$id] ${view.javaClass.simpleName}"
+            else -> null
+        }
+    }
+
+    fun shows(text: String) = roots().any { root -> all(root).any { it.isShown && (it as? TextView)?.text?.contains(text) == true } }
+
+    private fun idName(view: View) =
+        if (view.id == View.NO_ID) "" else runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault("")
+
+    /** The topmost shown view whose id name or text is [key]. */
+    fun find(key: String): View {
+        for (root in roots().reversed()) {
+            val found = all(root).lastOrNull { it.isShown && (idName(it) == key || (it as? TextView)?.text?.toString() == key) }
+            if (found != null) return found
+        }
+        throw IllegalArgumentException("no view \"$key\" on the screen")
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    fun tap(key: String) {
+        var view: View? = find(key)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: find(key)).performClick()
+    }
+
+    fun type(key: String, text: String) = (find(key) as EditText).setText(text)
+
+    fun back() = roots().last().let { root ->
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    fun screenshot(file: File) {
+        val roots = roots()
+        val base = roots.firstOrNull() ?: return println("! nothing shown")
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        roots.forEach { root ->
+            val location = IntArray(2).also(root::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+}
