@@ -74,6 +74,9 @@ import velbeno.skysmart.solutions.ui.allBookList.SolutionsAllBookListScreen
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingPresenter
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingScreen
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingWizardDialogScreen
+import velbeno.skysmart.ui.helper.HelperNavigatorFactory
+import velbeno.skysmart.ui.helper.HelperWizardFragment
+import velbeno.skysmart.ui.helper.HelperWizardFragment_MembersInjector
 import velbeno.skysmart.ui.helper.main.HelperMainFragment
 import velbeno.skysmart.ui.helper.main.HelperMainPresenter
 import velbeno.skysmart.ui.main.flow.tasks.RecordingTracker
@@ -120,6 +123,10 @@ class SolutionsCatalogueScreensTest {
             }
             router = Router().apply { commandBuffer.navigator = navigator }
             injector = AndroidInjector { target ->
+                if (target is HelperWizardFragment) {
+                    HelperWizardFragment_MembersInjector(Provider { HelperNavigatorFactory() }, Provider { logger }, Provider { DeepLinkHandler(emptySet()) })
+                        .injectMembers(target)
+                }
                 @Suppress("UNCHECKED_CAST")
                 if (target is MoxyBaseFragment<*>) MoxyBaseFragment_MembersInjector.injectPresenterProvider(
                     target as MoxyBaseFragment<moxy.MvpPresenter<*>>, Provider { presenter() as moxy.MvpPresenter<*> }
@@ -168,7 +175,10 @@ class SolutionsCatalogueScreensTest {
             HelperMainPresenter(logger, dataManager, interactor, context, interactor, HelperLastSelectedWorkbookRepository(dataManager),
                 DeepLinkHandler(emptySet()), emoji)
         }
-        val root = activity.open(HelperMainFragment()).requireView()
+        // The assistant tab, whose navigator starts at the catalogue.
+        val tab = activity.open(HelperWizardFragment())
+        awaitMain { tab.childFragmentManager.fragments.singleOrNull() is HelperMainFragment }
+        val root = tab.childFragmentManager.fragments.single().requireView()
         root.findViewById<View>(R.id.search_by_number_button).performClick()
         val list = root.findViewById<RecyclerView>(R.id.book_list)
         backend.await { books(list).isNotEmpty() && root.findViewById<View>(R.id.subjects_with_books_container).visibility == View.VISIBLE }
