@@ -11,7 +11,9 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import velbeno.skysmart.data.domain.GetContentModulesResponse
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
+import velbeno.skysmart.data.domain.HelperSearchExplanationResponse
 import velbeno.skysmart.data.domain.HelperGetBooksResponse
 import velbeno.skysmart.data.domain.HelperSendToUserBookHistoryRequest
 import velbeno.skysmart.data.domain.HelperSubjectsResponse
@@ -91,6 +93,22 @@ interface HelperService {
     /** The explanations attached to a whole book. */
     @GET("/api/v1/assistant/explanations")
     fun getExplanationsByBook(@Query("bookId") bookId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The most viewed explanations, most viewed first. */
+    @GET("/api/v1/assistant/explanations/popular")
+    fun getExplanationPopularItems(): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The explanations and education objects matching a query, within a class and subject when given. */
+    @GET("/api/v1/assistant/explanations/search")
+    fun searchExplanations(
+        @Query("query") query: String,
+        @Query("classNumber") classNumber: Int?,
+        @Query("subjectId") subjectId: Long?
+    ): Single<BaseResponse<HelperSearchExplanationResponse>>
+
+    /** The out-of-school lessons, by module. */
+    @GET("/api/v1/assistant/out-school-content")
+    fun getOutSchoolContent(): Single<BaseResponse<GetContentModulesResponse>>
 
     /** The user's "my workbooks" history, most recent first (a bare {items} answer). */
     @GET("/api/v1/assistant/book-history")

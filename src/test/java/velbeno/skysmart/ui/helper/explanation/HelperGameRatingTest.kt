@@ -31,12 +31,20 @@ class HelperGameRatingTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    private val messages = mutableListOf<Pair<Int, Int>>()
+
+    // Held by the test: Moxy's view state keeps its views weakly, so an unheld view may be collected before the message.
+    private val view = object : HelperGameExplanationRatingView {
+        override fun showMessage(messageId: Int, iconId: Int) {
+            messages += messageId to iconId
+        }
+    }
+
     @Test
     fun aLikeIsSentAsTheExplanationsRatingThenThanksAndCloses() {
         stand.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(204))
         val tracker = RecordingTracker()
         val commands = mutableListOf<Command>()
-        val messages = mutableListOf<Pair<Int, Int>>()
         val presenter = HelperGameRatingPresenter(
             HelperFeedbackUseCase(stand.restBuilder(context).build().create(HelperFeedbackService::class.java)),
             eventLogger(context, tracker),
@@ -44,11 +52,7 @@ class HelperGameRatingTest {
         )
         presenter.router = recordingRouter(commands)
         presenter.init(contentItemId = 7, stepUuid = "game-step", bookId = 101, chapterId = null)
-        presenter.attachView(object : HelperGameExplanationRatingView {
-            override fun showMessage(messageId: Int, iconId: Int) {
-                messages += messageId to iconId
-            }
-        })
+        presenter.attachView(view)
 
         presenter.onLikeClicked()
 
@@ -62,6 +66,7 @@ class HelperGameRatingTest {
         assertEquals(listOf(R.string.helper_rating_title_gratitude to R.drawable.ic_smile_green), messages)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(commands.single() is Back)
-        assertTrue(tracker.events.isNotEmpty())
+        val params = tracker.events.single { it.first == "assistant_explanation_liked" }.second!!
+        assertEquals(listOf("game-step", "game", true), listOf(params["stepUuid"], params["type"], params["is_like"]))
     }
 }
