@@ -89,8 +89,8 @@ final class TrainingRoutes {
 
     /**
      * The explanations whose title and description hold every word of the query, and the education
-     * objects whose title holds them, in the class and subject asked for (any when not given). A
-     * blank query finds nothing.
+     * objects whose title holds them (each with the explanations its "explanationIds" name), in the
+     * class and subject asked for (any when not given). A blank query finds nothing.
      */
     private JsonObject search(Call c) {
         String[] words = c.query.getOrDefault("query", "").toLowerCase(Locale.ROOT).trim().split("\\s+");
@@ -105,7 +105,12 @@ final class TrainingRoutes {
         JsonArray objects = new JsonArray();
         for (JsonObject o : educationObjects) {
             if (matches(o.get("title").getAsString(), words) && inScope(o, classNumber, subjectId)) {
-                objects.add(o.deepCopy());
+                JsonObject object = o.deepCopy();
+                JsonArray contentItems = new JsonArray();
+                object.remove("explanationIds").getAsJsonArray().forEach(id -> explanations.stream()
+                        .filter(e -> e.get("id").equals(id)).forEach(e -> contentItems.add(e.deepCopy())));
+                object.add("contentItems", contentItems);
+                objects.add(object);
             }
         }
         JsonObject answer = new JsonObject();

@@ -1,11 +1,14 @@
 package velbeno.skysmart.data.domain
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One explanation (theory card, video or game) with the lesson step that holds its content and,
  * for theory, an optional preview: inline previewContent, or the step previewStepUuid to load.
  */
+@Parcelize
 data class HelperExplanationItem(
     @SerializedName("id") val id: String = "",
     @SerializedName("title") val title: String = "",
@@ -16,4 +19,4 @@ data class HelperExplanationItem(
     @SerializedName("previewContent") val previewContent: String? = null,
     @SerializedName("previewEnabled") val previewEnabled: Boolean = false,
     @SerializedName("previewStepUuid") val previewStepUuid: String? = null
-)
+) : Parcelable

@@ -11,10 +11,11 @@ data class HelperSearchExplanationResponse(
     @SerializedName("educationObjects") val educationObjects: List<HelperEducationObjectItem> = emptyList()
 )
 
-/** A topic of a subject and class, with explanations of its own. */
+/** A topic of a subject and class, with explanations of its own ([contentItems]). */
 data class HelperEducationObjectItem(
     @SerializedName("id") val id: Long = 0,
     @SerializedName("title") val title: String = "",
     @SerializedName("subjectId") val subjectId: Long = 0,
-    @SerializedName("classNumber") val classNumber: Int = 0
+    @SerializedName("classNumber") val classNumber: Int = 0,
+    @SerializedName("contentItems") val contentItems: List<HelperExplanationItem> = emptyList()
 )

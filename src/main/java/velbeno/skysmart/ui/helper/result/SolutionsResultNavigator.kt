@@ -16,6 +16,11 @@ import velbeno.skysmart.common.fragment.dialog.ErrorDialogScreen
 import velbeno.skysmart.data.domain.SolutionsMode
 import velbeno.skysmart.deeplink.SolutionsDeepLinkCommand
 import velbeno.skysmart.model.helper.SolutionsPhotoProcessingStep
+import velbeno.skysmart.ui.helper.OpenHelperEducationObjectScreen
+import velbeno.skysmart.ui.helper.OpenHelperExplanationSearchScreen
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectScreen
+import velbeno.skysmart.ui.helper.explanation.search.Args
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchScreen
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationScreen
 import velbeno.skysmart.ui.helper.result.notRecognized.HelperNotRecognizedScreen
 import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
@@ -135,6 +140,14 @@ class SolutionsResultNavigator(
             transactionHandler.pushFragment(
                 HelperTheoryExplanationScreen(command.args)
             )
+            true
+        }
+        is OpenHelperExplanationSearchScreen -> {
+            transactionHandler.pushFragment(HelperExplanationSearchScreen(Args(command.bookId, null)))
+            true
+        }
+        is OpenHelperEducationObjectScreen -> {
+            transactionHandler.pushFragment(HelperEducationObjectScreen(command.args))
             true
         }
         is OpenHelperRatingScreen -> {

@@ -84,6 +84,9 @@ import velbeno.skysmart.model.helper.HelperRatingDataManagerImpl
 import velbeno.skysmart.model.helper.HelperService
 import velbeno.skysmart.model.helper.HelperUploadImageToCloudUseCase
 import velbeno.skysmart.model.helper.SolutionsPhotoProcessingInteractor
+import velbeno.skysmart.model.helper.HelperGetExplanationPopularItemsUseCase
+import velbeno.skysmart.model.helper.HelperSearchExplanationUseCase
+import velbeno.skysmart.model.helper.converter.HelperEducationObjectConverter
 import velbeno.skysmart.model.helper.converter.HelperExplanationConverter
 import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.model.product.GetFeatureStatusUseCase
@@ -96,6 +99,12 @@ import velbeno.skysmart.solutions.model.banner.SolutionsBannerInteractor
 import velbeno.skysmart.ui.helper.HelperVimPresenterContext
 import velbeno.skysmart.ui.helper.HelperVimStepViewContext
 import velbeno.skysmart.ui.helper.SolutionsVimBusInteractor
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectFragment
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectFragment_MembersInjector
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectPresenter
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragment
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragment_MembersInjector
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchPresenter
 import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionFragment_MembersInjector
@@ -207,11 +216,7 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
         logger,
         GetExplanationByChapterUseCase(helperService),
         feedbackUseCase,
-        HelperExplanationConverter(HelperLoadStepContentUseCase(
-            LoadStepContentUseCase(StepContentModule().provideHomeworkService(retrofit.newBuilder())),
-            LoginCoordinator(Optional.of(account)),
-            Optional.of(account)
-        )),
+        explanationConverter(),
         SolutionsBannerInteractor(SolutionsBannerDataMangerImpl(context), getFeatureStatus, Gson(), logger, BannerRotationDataManager(context)),
         DeepLinkHandler(emptySet()),
         backend.baseUrlProvider(context),
@@ -221,6 +226,12 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
         XYClickListenerService(),
         emojiStream
     )
+
+    private fun explanationConverter() = HelperExplanationConverter(HelperLoadStepContentUseCase(
+        LoadStepContentUseCase(StepContentModule().provideHomeworkService(retrofit.newBuilder())),
+        LoginCoordinator(Optional.of(account)),
+        Optional.of(account)
+    ))
 
     /** The book [bookId] as the catalogue stores it when it is chosen. */
     fun selectBook(bookId: Long) {
@@ -275,6 +286,24 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
             ).injectMembers(target)
             is SolutionsResultWizardFragment -> SolutionsResultWizardFragment_MembersInjector(
                 Provider { processing }, Provider { snackbar }, Provider { DeepLinkHandler(emptySet()) }
+            ).injectMembers(target)
+            is HelperExplanationSearchFragment -> HelperExplanationSearchFragment_MembersInjector(
+                Provider {
+                    HelperExplanationSearchPresenter(vimContext(), context, HelperSearchExplanationUseCase(helperService),
+                        HelperGetExplanationPopularItemsUseCase(helperService), HelperDataManagerImpl(context, Gson()),
+                        explanationConverter(), HelperEducationObjectConverter())
+                },
+                Provider {
+                    HelperVimStepViewContext(target, Lazy { renderer(target.requireContext()) },
+                        Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() })
+                }
+            ).injectMembers(target)
+            is HelperEducationObjectFragment -> HelperEducationObjectFragment_MembersInjector(
+                Provider { HelperEducationObjectPresenter(vimContext(), explanationConverter()) },
+                Provider {
+                    HelperVimStepViewContext(target, Lazy { renderer(target.requireContext()) },
+                        Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() })
+                }
             ).injectMembers(target)
             is HelperReportDialogFragment -> HelperReportDialogFragment_MembersInjector(
                 Provider { HelperReportUseCase(feedbackService) }, Provider { snackbar }

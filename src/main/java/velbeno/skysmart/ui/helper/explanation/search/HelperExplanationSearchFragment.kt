@@ -283,7 +283,7 @@ class HelperExplanationSearchFragment :
     }
 
     override fun setContent(items: List<HelperContentUiModel>) {
-        contentAdapter.setItems(items)
+        contentAdapter.items = items
         // The delimiter is rechecked here because a new item list can change the first item's
         // visibility even when the user does not scroll.
         applyScrollDelimiter()

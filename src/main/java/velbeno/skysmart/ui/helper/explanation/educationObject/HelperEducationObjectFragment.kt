@@ -152,7 +152,7 @@ class HelperEducationObjectFragment : BaseMoxyFragment<HelperEducationObjectPres
     }
 
     override fun setContent(content: List<HelperContentUiModel>) {
-        contentAdapter.setItems(content)
+        contentAdapter.items = content
         // New items can change which item is first without any scroll event, so the delimiter is
         // checked here too.
         applyScrollDelimiter()
