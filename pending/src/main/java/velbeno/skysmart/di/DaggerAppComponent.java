@@ -108,7 +108,6 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer_Factory;
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesPresenter_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionPresenter2_Factory;
@@ -134,7 +133,6 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoPresenter_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimImageSetPresenter_Factory;
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathPresenter_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyRenderer;
@@ -149,7 +147,6 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropSel
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropSelectRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetRenderer_Factory;
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VHintPresenter_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextDropRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextDropRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextPresenter_Factory;
@@ -160,11 +157,8 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerPre
 import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsPresenter2_Factory;
-import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsPresenter_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2_Factory;
-import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer;
-import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate_Factory;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer;
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer_Factory;
@@ -196,7 +190,6 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VEduOpenAnswer;
 import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay;
 import com.velbeno.vimbox_hw.ui.renderer.vm.VExample;
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2;
-import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups;
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader;
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHint;
 import com.velbeno.vimbox_hw.ui.renderer.vm.VImage;
@@ -243,7 +236,6 @@ import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.DndRegistratio
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EduOpenAnswerRegistration_Factory;
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EssayRegistration_Factory;
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.GroupsRegistration2_Factory;
-import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.GroupsRegistration_Factory;
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.IRegistar;
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration_Factory;
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.MathInputRegistration_Factory;
@@ -2154,7 +2146,7 @@ public final class DaggerAppComponent implements AppComponent {
     // matching the addProvider calls. Each get() builds a new set. All three trackers are
     // memoized, so every set holds the same three objects.
     this.setOfAnalyticsTrackerProvider =
-        SetFactory.builder(3, 0)
+        SetFactory.<AnalyticsTracker>builder(3, 0)
             .addProvider(provideFirebaseAnalyticsTrackerProvider)
             .addProvider(provideYandexMetricaAnalyticsTrackerProvider)
             .addProvider(provideAppsFlyerAnalyticsTrackerProvider)
@@ -2277,7 +2269,7 @@ public final class DaggerAppComponent implements AppComponent {
     // implementation stops matching its expected type, the failure surfaces as a
     // ClassCastException when the value is used, not here.
     this.optionalOfRefreshTokenAuthenticatorProvider =
-        PresentGuavaOptionalInstanceProvider.of(
+        (Provider) PresentGuavaOptionalInstanceProvider.of(
             this.refreshTokenAuthenticatorImplProvider =
                 RefreshTokenAuthenticatorImpl_Factory.create(
                     (Provider) refreshTokenInteractorImplProvider,
@@ -2325,7 +2317,7 @@ public final class DaggerAppComponent implements AppComponent {
             VimboxHwMediaRepository_Factory.create(
                 provideReusableClosableProvider,
                 provideMediaProvider,
-                networkStateImplProvider,
+                (Provider) networkStateImplProvider,
                 this.offlineCachePathResolverProvider,
                 provideGsonProvider,
                 HomeworkIdFactory_Factory.create()));
@@ -2724,7 +2716,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideResources$edu_skysmart_core_releaseProvider = DoubleCheck.provider(AndroidModule_ProvideResources$edu_skysmart_core_releaseFactory.create(androidModuleParam));
     // The debug panel initializer on the next line reads this Optional provider, so it has to be
     // assigned first. The same applies to the resources provider above it.
-    this.optionalOfLogoutUseCaseProvider = PresentGuavaOptionalInstanceProvider.of(logoutUseCaseImplProvider);
+    this.optionalOfLogoutUseCaseProvider = PresentGuavaOptionalInstanceProvider.of((Provider) logoutUseCaseImplProvider);
     this.provideDebugPanelSettingsInitializerProvider = DoubleCheck.provider(DebugPanelModule_ProvideDebugPanelSettingsInitializerFactory.create(debugPanelModuleParam, provideContext$edu_skysmart_core_releaseProvider, provideApiBaseUrlProvider, provideResources$edu_skysmart_core_releaseProvider, optionalOfLogoutUseCaseProvider));
     this.provideFeedbackRequestClosedCoordinatorProvider = DoubleCheck.provider(StoreReviewModule_ProvideFeedbackRequestClosedCoordinatorFactory.create(storeReviewModuleParam));
     this.provideFeedbackRequestShowCoordinatorProvider = DoubleCheck.provider(StoreReviewModule_ProvideFeedbackRequestShowCoordinatorFactory.create(storeReviewModuleParam));
@@ -2766,7 +2758,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideHelperDataManagerProvider = AssistantFeatureModule_Companion_ProvideHelperDataManagerFactory.create(provideContext$edu_skysmart_core_releaseProvider, provideGsonProvider);
     // This is created once. Every injection site of the helper content displaying coordinator then
     // shares one instance and any state it keeps.
-    this.provideHelperContentDisplayingCoordinatorProvider = DoubleCheck.provider(HomeworkHelperContentDisplayingCoordinator_Factory.create());
+    this.provideHelperContentDisplayingCoordinatorProvider = DoubleCheck.provider((Provider) HomeworkHelperContentDisplayingCoordinator_Factory.create());
     this.preferencesVimboxSettingsProvider = PreferencesVimboxSettings_Factory.create(provideContext$edu_skysmart_core_releaseProvider);
     this.provideVimboxSettingsProvider = RendererModule_ProvideVimboxSettingsFactory.create(rendererModuleParam, preferencesVimboxSettingsProvider);
     this.provideAudioConfigProvider = RendererModule_ProvideAudioConfigFactory.create(rendererModuleParam);
@@ -3073,7 +3065,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ChoiceRenderer> choiceRendererProvider;
 
-    private Provider<GroupsRenderer> groupsRendererProvider;
 
     private Provider<ImageSetRenderer> imageSetRendererProvider;
 
@@ -3328,14 +3319,10 @@ public final class DaggerAppComponent implements AppComponent {
           .put(VImage.class, (Provider) ImagePresenter_Factory.create())
           .put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create())
           .put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create())
-          .put(VGroups.class, (Provider) GroupsPresenter_Factory.create())
           .put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create())
-          .put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create())
-          .put(VHint.class, (Provider) VHintPresenter_Factory.create())
           .put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create())
           .put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create())
           .put(VChoice.class, (Provider) ChoicePresenter_Factory.create())
-          .put(VMath.class, (Provider) VimMathPresenter_Factory.create())
           .put(VMathInput.class, (Provider) MathInputPresenter_Factory.create())
           .put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider)
           .build();
@@ -3355,7 +3342,6 @@ public final class DaggerAppComponent implements AppComponent {
           .put(VSelect.class, (Provider) SelectRegistration_Factory.create())
           .put(VTestQuestion.class, (Provider) TestRegistration_Factory.create())
           .put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create())
-          .put(VGroups.class, (Provider) GroupsRegistration_Factory.create())
           .put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create())
           .put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create())
           .put(VEssay.class, (Provider) EssayRegistration_Factory.create())
@@ -3443,7 +3429,6 @@ public final class DaggerAppComponent implements AppComponent {
       this.vDndImageSetDropImageRendererProvider = VDndImageSetDropImageRenderer_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider);
       this.vDndImageSetDropSelectRendererProvider = VDndImageSetDropSelectRenderer_Factory.create(provideThemedContextProvider);
       this.vHintRendererProvider = VHintRenderer_Factory.create(nGramRendererProvider, provideThemedContextProvider);
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
       this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider);
       this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider);
       this.strikeOutExerciseItemRendererProvider = StrikeOutExerciseItemRenderer_Factory.create(provideThemedContextProvider, nGramRendererProvider);
@@ -3508,7 +3493,6 @@ public final class DaggerAppComponent implements AppComponent {
           .put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider)
           .put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider)
           .put(VHint.class, (Provider) vHintRendererProvider)
-          .put(VGroups.class, (Provider) groupsRendererProvider)
           .put(VGroups2.class, (Provider) groupsRenderer2Provider)
           .put(VEssay.class, (Provider) essayRendererProvider)
           .put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider)
@@ -3614,7 +3598,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<VideoRenderer> videoRendererProvider;
 
-        private Provider<GroupsRenderer> groupsRendererProvider;
 
         private Provider<VConversationRenderer> vConversationRendererProvider;
 
@@ -3890,14 +3873,10 @@ public final class DaggerAppComponent implements AppComponent {
               .put(VImage.class, (Provider) ImagePresenter_Factory.create())
               .put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create())
               .put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create())
-              .put(VGroups.class, (Provider) GroupsPresenter_Factory.create())
               .put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create())
-              .put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create())
-              .put(VHint.class, (Provider) VHintPresenter_Factory.create())
               .put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create())
               .put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create())
               .put(VChoice.class, (Provider) ChoicePresenter_Factory.create())
-              .put(VMath.class, (Provider) VimMathPresenter_Factory.create())
               .put(VMathInput.class, (Provider) MathInputPresenter_Factory.create())
               .put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider)
               .build();
@@ -3923,7 +3902,6 @@ public final class DaggerAppComponent implements AppComponent {
               .put(VSelect.class, (Provider) SelectRegistration_Factory.create())
               .put(VTestQuestion.class, (Provider) TestRegistration_Factory.create())
               .put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create())
-              .put(VGroups.class, (Provider) GroupsRegistration_Factory.create())
               .put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create())
               .put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create())
               .put(VEssay.class, (Provider) EssayRegistration_Factory.create())
@@ -4135,7 +4113,6 @@ public final class DaggerAppComponent implements AppComponent {
               nGramRendererProvider,
               provideThemedContextProvider);
 
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
 
       this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(
               provideThemedContextProvider,
@@ -4247,7 +4224,6 @@ public final class DaggerAppComponent implements AppComponent {
                       .put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider)
                       .put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider)
                       .put(VHint.class, (Provider) vHintRendererProvider)
-                      .put(VGroups.class, (Provider) groupsRendererProvider)
                       .put(VGroups2.class, (Provider) groupsRenderer2Provider)
                       .put(VEssay.class, (Provider) essayRendererProvider)
                       .put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider)
@@ -4436,7 +4412,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
-        private Provider<GroupsRenderer> groupsRendererProvider;
 
         private Provider<HeaderTextRenderer> headerTextRendererProvider;
 
@@ -4680,7 +4655,7 @@ public final class DaggerAppComponent implements AppComponent {
       // builds its own AudioPresenter. VDndText and VDndTextDrop each get a separate
       // DndTextPresenter factory. The size hint 24 matches the 24 entries. The providers at
       // 385–389 must be assigned before this line, because the builder captures them now.
-      this.mapOfClassOfAndProviderOfVimPresenterOfAndProvider = MapProviderFactory.<Class<?>, VimPresenter<?, ?>>builder(24).put(VVideo.class, (Provider) videoPresenterProvider).put(VInput.class, (Provider) inputPresenterProvider).put(VSelect2.class, (Provider) Select2VariantPresenter_Factory.create()).put(VSelect.class, (Provider) SelectPresenter_Factory.create()).put(VTestQuestion.class, (Provider) TestQuestionPresenter_Factory.create()).put(VTestQuestion2.class, (Provider) TestQuestionPresenter2_Factory.create()).put(VAudio.class, (Provider) audioPresenterProvider).put(VAudioButton.class, (Provider) audioPresenterProvider).put(VDndText.class, (Provider) DndTextPresenter_Factory.create()).put(VDndTextDrop.class, (Provider) DndTextPresenter_Factory.create()).put(VImageSet.class, (Provider) VimImageSetPresenter_Factory.create()).put(VImage.class, (Provider) ImagePresenter_Factory.create()).put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create()).put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create()).put(VGroups.class, (Provider) GroupsPresenter_Factory.create()).put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create()).put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create()).put(VHint.class, (Provider) VHintPresenter_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create()).put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create()).put(VChoice.class, (Provider) ChoicePresenter_Factory.create()).put(VMath.class, (Provider) VimMathPresenter_Factory.create()).put(VMathInput.class, (Provider) MathInputPresenter_Factory.create()).put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider).build();
+      this.mapOfClassOfAndProviderOfVimPresenterOfAndProvider = MapProviderFactory.<Class<?>, VimPresenter<?, ?>>builder(24).put(VVideo.class, (Provider) videoPresenterProvider).put(VInput.class, (Provider) inputPresenterProvider).put(VSelect2.class, (Provider) Select2VariantPresenter_Factory.create()).put(VSelect.class, (Provider) SelectPresenter_Factory.create()).put(VTestQuestion.class, (Provider) TestQuestionPresenter_Factory.create()).put(VTestQuestion2.class, (Provider) TestQuestionPresenter2_Factory.create()).put(VAudio.class, (Provider) audioPresenterProvider).put(VAudioButton.class, (Provider) audioPresenterProvider).put(VDndText.class, (Provider) DndTextPresenter_Factory.create()).put(VDndTextDrop.class, (Provider) DndTextPresenter_Factory.create()).put(VImageSet.class, (Provider) VimImageSetPresenter_Factory.create()).put(VImage.class, (Provider) ImagePresenter_Factory.create()).put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create()).put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create()).put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create()).put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create()).put(VChoice.class, (Provider) ChoicePresenter_Factory.create()).put(VMathInput.class, (Provider) MathInputPresenter_Factory.create()).put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider).build();
       // Focus control uses the app-level context, not the themed one, and is not cached. Each
       // helper presenter context gets its own FocusController.
       this.focusControllerProvider = FocusController_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider);
@@ -4692,7 +4667,7 @@ public final class DaggerAppComponent implements AppComponent {
       // VTeacherNotes both point at the DoubleCheck-wrapped notes registration, so they resolve to
       // one shared NotesRegistration. All other registrations are new on every request. The size
       // hint 17 matches the 17 entries.
-      this.mapOfClassOfAndIRegistarOfProvider = MapFactory.<Class<?>, IRegistar<?>>builder(17).put(VDndText.class, (Provider) DndRegistration_Factory.create()).put(VInput.class, (Provider) InputRegistration_Factory.create()).put(VSelect2.class, (Provider) Select2Registration_Factory.create()).put(VSelect.class, (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class, (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create()).put(VGroups.class, (Provider) GroupsRegistration_Factory.create()).put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class, (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutRegistration_Factory.create()).put(VOrderWord.class, (Provider) OrderWordRegistration_Factory.create()).put(VRecord.class, (Provider) RecordRegistration_Factory.create()).put(VStudentNotes.class, (Provider) notesRegistrationProvider).put(VTeacherNotes.class, (Provider) notesRegistrationProvider).put(VMathInput.class, (Provider) MathInputRegistration_Factory.create()).put(VEduOpenAnswer.class, (Provider) EduOpenAnswerRegistration_Factory.create()).build();
+      this.mapOfClassOfAndIRegistarOfProvider = MapFactory.<Class<?>, IRegistar<?>>builder(17).put(VDndText.class, (Provider) DndRegistration_Factory.create()).put(VInput.class, (Provider) InputRegistration_Factory.create()).put(VSelect2.class, (Provider) Select2Registration_Factory.create()).put(VSelect.class, (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class, (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create()).put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class, (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutRegistration_Factory.create()).put(VOrderWord.class, (Provider) OrderWordRegistration_Factory.create()).put(VRecord.class, (Provider) RecordRegistration_Factory.create()).put(VStudentNotes.class, (Provider) notesRegistrationProvider).put(VTeacherNotes.class, (Provider) notesRegistrationProvider).put(VMathInput.class, (Provider) MathInputRegistration_Factory.create()).put(VEduOpenAnswer.class, (Provider) EduOpenAnswerRegistration_Factory.create()).build();
       // BigStepRegistar gets the map provider, not a map. Every BigStepRegistar built from this
       // provider therefore receives its own fresh set of registrars, except for the shared
       // NotesRegistration.
@@ -4768,7 +4743,6 @@ public final class DaggerAppComponent implements AppComponent {
       this.vDndImageSetDropImageRendererProvider = VDndImageSetDropImageRenderer_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider);
       this.vDndImageSetDropSelectRendererProvider = VDndImageSetDropSelectRenderer_Factory.create(provideThemedContextProvider);
       this.vHintRendererProvider = VHintRenderer_Factory.create(nGramRendererProvider, provideThemedContextProvider);
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
       this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider);
       this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider);
       this.strikeOutExerciseItemRendererProvider = StrikeOutExerciseItemRenderer_Factory.create(provideThemedContextProvider, nGramRendererProvider);
@@ -4799,7 +4773,7 @@ public final class DaggerAppComponent implements AppComponent {
       // hint 52 matches the 52 entries. VBreak shares the NGram renderer, and
       // VStrikeOutExampleItem shares the StrikeOutItem renderer. Because this is a provider map,
       // each renderer is built only when its provider is called, and each call builds a new one.
-      DelegateFactory.<Map<Class<?>, Provider<BaseRenderer<? extends VItem, ? extends View>>>>setDelegate(mapOfClassOfAndProviderOfBaseRendererOfAndProvider, MapProviderFactory.<Class<?>, BaseRenderer<? extends VItem, ? extends View>>builder(52).put(VVideo.class, (Provider) videoRendererProvider).put(VInput.class, (Provider) inputRendererProvider).put(VSimpleText.class, (Provider) simpleTextRendererProvider).put(NGram.class, (Provider) nGramRendererProvider).put(VBreak.class, (Provider) nGramRendererProvider).put(VSelect.class, (Provider) selectRendererProvider).put(VSelect2.class, (Provider) select2RendererProvider).put(VImage.class, (Provider) imageRendererProvider).put(VAudio.class, (Provider) audioRendererProvider).put(VAudioButton.class, (Provider) audioCueButtonRendererProvider).put(VText.class, (Provider) textRendererProvider).put(VList.class, (Provider) listRendererProvider).put(VListItem.class, (Provider) listItemRendererProvider).put(VHeader.class, (Provider) headerTextRendererProvider).put(VConversation.class, (Provider) vConversationRendererProvider).put(VTestQuestion.class, (Provider) testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) blockquoteRendererProvider).put(VExample.class, (Provider) exampleRendererProvider).put(VVocabulary.class, (Provider) vocabularyRendererProvider).put(VDndText.class, (Provider) dndTextRendererProvider).put(VDndTextDrop.class, (Provider) dndTextDropRendererProvider).put(VImageSet.class, (Provider) imageSetRendererProvider).put(VTranscript.class, (Provider) vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) quoteRenderProvider).put(VSourceList.class, (Provider) sourcesRenderProvider).put(VDndImageSet.class, (Provider) vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) vHintRendererProvider).put(VGroups.class, (Provider) groupsRendererProvider).put(VGroups2.class, (Provider) groupsRenderer2Provider).put(VEssay.class, (Provider) essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) strikeOutExampleRendererProvider).put(VChoice.class, (Provider) choiceRendererProvider).put(VMediaContainer.class, (Provider) mediaContentRendererProvider).put(VOrderWord.class, (Provider) orderWordRendererProvider).put(VTable.class, (Provider) tableRendererProvider).put(VTableImage.class, (Provider) tableImageRendererProvider).put(VRecord.class, (Provider) recordRendererProvider).put(VTeacherNotes.class, (Provider) teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) eduOpenAnswerRendererProvider).build());
+      DelegateFactory.<Map<Class<?>, Provider<BaseRenderer<? extends VItem, ? extends View>>>>setDelegate(mapOfClassOfAndProviderOfBaseRendererOfAndProvider, MapProviderFactory.<Class<?>, BaseRenderer<? extends VItem, ? extends View>>builder(52).put(VVideo.class, (Provider) videoRendererProvider).put(VInput.class, (Provider) inputRendererProvider).put(VSimpleText.class, (Provider) simpleTextRendererProvider).put(NGram.class, (Provider) nGramRendererProvider).put(VBreak.class, (Provider) nGramRendererProvider).put(VSelect.class, (Provider) selectRendererProvider).put(VSelect2.class, (Provider) select2RendererProvider).put(VImage.class, (Provider) imageRendererProvider).put(VAudio.class, (Provider) audioRendererProvider).put(VAudioButton.class, (Provider) audioCueButtonRendererProvider).put(VText.class, (Provider) textRendererProvider).put(VList.class, (Provider) listRendererProvider).put(VListItem.class, (Provider) listItemRendererProvider).put(VHeader.class, (Provider) headerTextRendererProvider).put(VConversation.class, (Provider) vConversationRendererProvider).put(VTestQuestion.class, (Provider) testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) blockquoteRendererProvider).put(VExample.class, (Provider) exampleRendererProvider).put(VVocabulary.class, (Provider) vocabularyRendererProvider).put(VDndText.class, (Provider) dndTextRendererProvider).put(VDndTextDrop.class, (Provider) dndTextDropRendererProvider).put(VImageSet.class, (Provider) imageSetRendererProvider).put(VTranscript.class, (Provider) vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) quoteRenderProvider).put(VSourceList.class, (Provider) sourcesRenderProvider).put(VDndImageSet.class, (Provider) vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) vHintRendererProvider).put(VGroups2.class, (Provider) groupsRenderer2Provider).put(VEssay.class, (Provider) essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) strikeOutExampleRendererProvider).put(VChoice.class, (Provider) choiceRendererProvider).put(VMediaContainer.class, (Provider) mediaContentRendererProvider).put(VOrderWord.class, (Provider) orderWordRendererProvider).put(VTable.class, (Provider) tableRendererProvider).put(VTableImage.class, (Provider) tableImageRendererProvider).put(VRecord.class, (Provider) recordRendererProvider).put(VTeacherNotes.class, (Provider) teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) eduOpenAnswerRendererProvider).build());
       // The content renderer takes the same renderer map. It is wired last, after the delegate is
       // set, so its map resolves as soon as it is first used.
       this.provideContentRendererProvider = HelperExplanationModule_ProvideContentRendererFactory.create(helperExplanationModuleParam, provideThemedContextProvider, mapOfClassOfAndProviderOfBaseRendererOfAndProvider);
@@ -4857,7 +4831,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
-        private Provider<GroupsRenderer> groupsRendererProvider;
 
         private Provider<HeaderTextRenderer> headerTextRendererProvider;
 
@@ -5066,14 +5039,10 @@ public final class DaggerAppComponent implements AppComponent {
                     .put(VImage.class, (Provider) ImagePresenter_Factory.create())
                     .put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create())
                     .put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create())
-                    .put(VGroups.class, (Provider) GroupsPresenter_Factory.create())
                     .put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create())
-                    .put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create())
-                    .put(VHint.class, (Provider) VHintPresenter_Factory.create())
                     .put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create())
                     .put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create())
                     .put(VChoice.class, (Provider) ChoicePresenter_Factory.create())
-                    .put(VMath.class, (Provider) VimMathPresenter_Factory.create())
                     .put(VMathInput.class, (Provider) MathInputPresenter_Factory.create())
                     .put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerPresenterProvider)
                     .build();
@@ -5088,7 +5057,7 @@ public final class DaggerAppComponent implements AppComponent {
             // registration objects, except the notes entries. The size 17 equals the number of
             // puts. VStudentNotes and VTeacherNotes both resolve to the single scoped
             // NotesRegistration.
-            this.mapOfClassOfAndIRegistarOfProvider = MapFactory.<Class<?>, IRegistar<?>>builder(17).put(VDndText.class, (Provider) DndRegistration_Factory.create()).put(VInput.class, (Provider) InputRegistration_Factory.create()).put(VSelect2.class, (Provider) Select2Registration_Factory.create()).put(VSelect.class, (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class, (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create()).put(VGroups.class, (Provider) GroupsRegistration_Factory.create()).put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class, (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutRegistration_Factory.create()).put(VOrderWord.class, (Provider) OrderWordRegistration_Factory.create()).put(VRecord.class, (Provider) RecordRegistration_Factory.create()).put(VStudentNotes.class, (Provider) notesRegistrationProvider).put(VTeacherNotes.class, (Provider) notesRegistrationProvider).put(VMathInput.class, (Provider) MathInputRegistration_Factory.create()).put(VEduOpenAnswer.class, (Provider) EduOpenAnswerRegistration_Factory.create()).build();
+            this.mapOfClassOfAndIRegistarOfProvider = MapFactory.<Class<?>, IRegistar<?>>builder(17).put(VDndText.class, (Provider) DndRegistration_Factory.create()).put(VInput.class, (Provider) InputRegistration_Factory.create()).put(VSelect2.class, (Provider) Select2Registration_Factory.create()).put(VSelect.class, (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class, (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create()).put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class, (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutRegistration_Factory.create()).put(VOrderWord.class, (Provider) OrderWordRegistration_Factory.create()).put(VRecord.class, (Provider) RecordRegistration_Factory.create()).put(VStudentNotes.class, (Provider) notesRegistrationProvider).put(VTeacherNotes.class, (Provider) notesRegistrationProvider).put(VMathInput.class, (Provider) MathInputRegistration_Factory.create()).put(VEduOpenAnswer.class, (Provider) EduOpenAnswerRegistration_Factory.create()).build();
             // The registar holds the map provider, not a built map. As explained for MapFactory
             // above, each get() on it yields fresh registration objects.
             this.bigStepRegistarProvider = BigStepRegistar_Factory.create(mapOfClassOfAndIRegistarOfProvider);
@@ -5175,7 +5144,6 @@ public final class DaggerAppComponent implements AppComponent {
             this.vDndImageSetDropImageRendererProvider = VDndImageSetDropImageRenderer_Factory.create(this.appComponent.provideContext$edu_skysmart_core_releaseProvider);
             this.vDndImageSetDropSelectRendererProvider = VDndImageSetDropSelectRenderer_Factory.create(provideThemedContextProvider);
             this.vHintRendererProvider = VHintRenderer_Factory.create(nGramRendererProvider, provideThemedContextProvider);
-            this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
             this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider);
             this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider);
             // Strike-out exercise items, plain strike-out items and ordered words all build on the
@@ -5213,7 +5181,7 @@ public final class DaggerAppComponent implements AppComponent {
             // renderer provider yields a new renderer. A Map.get by an item's class matches only
             // the exact classes listed here, so a nested type like VTranscriptDialog.Message needs
             // its own entry.
-            DelegateFactory.setDelegate(mapOfClassOfAndProviderOfBaseRendererOfAndProvider, MapProviderFactory.<Class<?>, BaseRenderer<? extends VItem, ? extends View>>builder(51).put(VVideo.class, (Provider) this.helperVideoExplanationRendererProvider).put(VSimpleText.class, (Provider) this.simpleTextRendererProvider).put(NGram.class, (Provider) this.nGramRendererProvider).put(VBreak.class, (Provider) this.nGramRendererProvider).put(VSelect.class, (Provider) this.selectRendererProvider).put(VSelect2.class, (Provider) this.select2RendererProvider).put(VImage.class, (Provider) this.imageRendererProvider).put(VAudio.class, (Provider) this.audioRendererProvider).put(VAudioButton.class, (Provider) this.audioCueButtonRendererProvider).put(VText.class, (Provider) this.textRendererProvider).put(VList.class, (Provider) this.listRendererProvider).put(VListItem.class, (Provider) this.listItemRendererProvider).put(VHeader.class, (Provider) this.headerTextRendererProvider).put(VConversation.class, (Provider) this.vConversationRendererProvider).put(VTestQuestion.class, (Provider) this.testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) this.testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) this.blockquoteRendererProvider).put(VExample.class, (Provider) this.exampleRendererProvider).put(VVocabulary.class, (Provider) this.vocabularyRendererProvider).put(VDndText.class, (Provider) this.dndTextRendererProvider).put(VDndTextDrop.class, (Provider) this.dndTextDropRendererProvider).put(VImageSet.class, (Provider) this.imageSetRendererProvider).put(VTranscript.class, (Provider) this.vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) this.vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) this.vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) this.quoteRenderProvider).put(VSourceList.class, (Provider) this.sourcesRenderProvider).put(VDndImageSet.class, (Provider) this.vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) this.vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) this.vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) this.vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) this.vHintRendererProvider).put(VGroups.class, (Provider) this.groupsRendererProvider).put(VGroups2.class, (Provider) this.groupsRenderer2Provider).put(VEssay.class, (Provider) this.essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) this.strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) this.strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) this.strikeOutExampleRendererProvider).put(VChoice.class, (Provider) this.choiceRendererProvider).put(VMediaContainer.class, (Provider) this.mediaContentRendererProvider).put(VOrderWord.class, (Provider) this.orderWordRendererProvider).put(VTable.class, (Provider) this.tableRendererProvider).put(VTableImage.class, (Provider) this.tableImageRendererProvider).put(VRecord.class, (Provider) this.recordRendererProvider).put(VTeacherNotes.class, (Provider) teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) this.strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) this.strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) this.inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerRendererProvider).build());
+            DelegateFactory.setDelegate(mapOfClassOfAndProviderOfBaseRendererOfAndProvider, MapProviderFactory.<Class<?>, BaseRenderer<? extends VItem, ? extends View>>builder(51).put(VVideo.class, (Provider) this.helperVideoExplanationRendererProvider).put(VSimpleText.class, (Provider) this.simpleTextRendererProvider).put(NGram.class, (Provider) this.nGramRendererProvider).put(VBreak.class, (Provider) this.nGramRendererProvider).put(VSelect.class, (Provider) this.selectRendererProvider).put(VSelect2.class, (Provider) this.select2RendererProvider).put(VImage.class, (Provider) this.imageRendererProvider).put(VAudio.class, (Provider) this.audioRendererProvider).put(VAudioButton.class, (Provider) this.audioCueButtonRendererProvider).put(VText.class, (Provider) this.textRendererProvider).put(VList.class, (Provider) this.listRendererProvider).put(VListItem.class, (Provider) this.listItemRendererProvider).put(VHeader.class, (Provider) this.headerTextRendererProvider).put(VConversation.class, (Provider) this.vConversationRendererProvider).put(VTestQuestion.class, (Provider) this.testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) this.testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) this.blockquoteRendererProvider).put(VExample.class, (Provider) this.exampleRendererProvider).put(VVocabulary.class, (Provider) this.vocabularyRendererProvider).put(VDndText.class, (Provider) this.dndTextRendererProvider).put(VDndTextDrop.class, (Provider) this.dndTextDropRendererProvider).put(VImageSet.class, (Provider) this.imageSetRendererProvider).put(VTranscript.class, (Provider) this.vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) this.vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) this.vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) this.quoteRenderProvider).put(VSourceList.class, (Provider) this.sourcesRenderProvider).put(VDndImageSet.class, (Provider) this.vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) this.vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) this.vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) this.vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) this.vHintRendererProvider).put(VGroups2.class, (Provider) this.groupsRenderer2Provider).put(VEssay.class, (Provider) this.essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) this.strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) this.strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) this.strikeOutExampleRendererProvider).put(VChoice.class, (Provider) this.choiceRendererProvider).put(VMediaContainer.class, (Provider) this.mediaContentRendererProvider).put(VOrderWord.class, (Provider) this.orderWordRendererProvider).put(VTable.class, (Provider) this.tableRendererProvider).put(VTableImage.class, (Provider) this.tableImageRendererProvider).put(VRecord.class, (Provider) this.recordRendererProvider).put(VTeacherNotes.class, (Provider) teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) this.strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) this.strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) this.inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerRendererProvider).build());
             // This is built after setDelegate and receives the same placeholder, so the content
             // renderer sees the complete renderer map. It uses the fragment's themed context
             // rather than the application context.
@@ -5350,7 +5318,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<SourcesRender> sourcesRenderProvider;
 
-    private Provider<GroupsRenderer> groupsRendererProvider;
 
     private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
@@ -5487,14 +5454,10 @@ public final class DaggerAppComponent implements AppComponent {
           .put(VImage.class, (Provider) ImagePresenter_Factory.create())
           .put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create())
           .put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create())
-          .put(VGroups.class, (Provider) GroupsPresenter_Factory.create())
           .put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create())
-          .put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create())
-          .put(VHint.class, (Provider) VHintPresenter_Factory.create())
           .put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create())
           .put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create())
           .put(VChoice.class, (Provider) ChoicePresenter_Factory.create())
-          .put(VMath.class, (Provider) VimMathPresenter_Factory.create())
           .put(VMathInput.class, (Provider) MathInputPresenter_Factory.create())
           .put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider)
           .build();
@@ -5513,7 +5476,6 @@ public final class DaggerAppComponent implements AppComponent {
           .put(VSelect.class, (Provider) SelectRegistration_Factory.create())
           .put(VTestQuestion.class, (Provider) TestRegistration_Factory.create())
           .put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create())
-          .put(VGroups.class, (Provider) GroupsRegistration_Factory.create())
           .put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create())
           .put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create())
           .put(VEssay.class, (Provider) EssayRegistration_Factory.create())
@@ -5599,7 +5561,6 @@ public final class DaggerAppComponent implements AppComponent {
       this.vDndImageSetDropImageRendererProvider = VDndImageSetDropImageRenderer_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider);
       this.vDndImageSetDropSelectRendererProvider = VDndImageSetDropSelectRenderer_Factory.create(provideThemedContextProvider);
       this.vHintRendererProvider = VHintRenderer_Factory.create(nGramRendererProvider, provideThemedContextProvider);
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
       this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider);
       this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider);
       this.strikeOutExerciseItemRendererProvider = StrikeOutExerciseItemRenderer_Factory.create(provideThemedContextProvider, nGramRendererProvider);
@@ -5661,7 +5622,6 @@ public final class DaggerAppComponent implements AppComponent {
           .put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider)
           .put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider)
           .put(VHint.class, (Provider) vHintRendererProvider)
-          .put(VGroups.class, (Provider) groupsRendererProvider)
           .put(VGroups2.class, (Provider) groupsRenderer2Provider)
           .put(VEssay.class, (Provider) essayRendererProvider)
           .put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider)
@@ -5870,7 +5830,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<EduOpenAnswerRenderer> eduOpenAnswerRendererProvider;
 
-        private Provider<GroupsRenderer> groupsRendererProvider;
 
         private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
@@ -6036,14 +5995,10 @@ public final class DaggerAppComponent implements AppComponent {
               .put(VImage.class, (Provider) ImagePresenter_Factory.create())
               .put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create())
               .put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create())
-              .put(VGroups.class, (Provider) GroupsPresenter_Factory.create())
               .put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create())
-              .put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create())
-              .put(VHint.class, (Provider) VHintPresenter_Factory.create())
               .put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create())
               .put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create())
               .put(VChoice.class, (Provider) ChoicePresenter_Factory.create())
-              .put(VMath.class, (Provider) VimMathPresenter_Factory.create())
               .put(VMathInput.class, (Provider) MathInputPresenter_Factory.create())
               .put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider)
               .build();
@@ -6065,7 +6020,6 @@ public final class DaggerAppComponent implements AppComponent {
               .put(VSelect.class, (Provider) SelectRegistration_Factory.create())
               .put(VTestQuestion.class, (Provider) TestRegistration_Factory.create())
               .put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create())
-              .put(VGroups.class, (Provider) GroupsRegistration_Factory.create())
               .put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create())
               .put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create())
               .put(VEssay.class, (Provider) EssayRegistration_Factory.create())
@@ -6152,7 +6106,6 @@ public final class DaggerAppComponent implements AppComponent {
       this.vDndImageSetDropImageRendererProvider = VDndImageSetDropImageRenderer_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider) ;
       this.vDndImageSetDropSelectRendererProvider = VDndImageSetDropSelectRenderer_Factory.create(provideThemedContextProvider) ;
       this.vHintRendererProvider = VHintRenderer_Factory.create(nGramRendererProvider, provideThemedContextProvider) ;
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider) ;
       this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider) ;
       this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider) ;
       this.strikeOutExerciseItemRendererProvider = StrikeOutExerciseItemRenderer_Factory.create(provideThemedContextProvider, nGramRendererProvider) ;
@@ -6214,7 +6167,6 @@ public final class DaggerAppComponent implements AppComponent {
                         .put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider)
                         .put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider)
                         .put(VHint.class, (Provider) vHintRendererProvider)
-                        .put(VGroups.class, (Provider) groupsRendererProvider)
                         .put(VGroups2.class, (Provider) groupsRenderer2Provider)
                         .put(VEssay.class, (Provider) essayRendererProvider)
                         .put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider)
@@ -6615,7 +6567,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<QuoteRender> quoteRenderProvider;
 
-    private Provider<GroupsRenderer> groupsRendererProvider;
 
     private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
@@ -6876,16 +6827,12 @@ public final class DaggerAppComponent implements AppComponent {
               .put(
                   VDndImageSetDropSelect.class,
                   (Provider) VDndImageSetDropSelectPresenter_Factory.create())
-              .put(VGroups.class, (Provider) GroupsPresenter_Factory.create())
               .put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create())
-              .put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create())
-              .put(VHint.class, (Provider) VHintPresenter_Factory.create())
               .put(
                   VStrikeOutExerciseItem.class,
                   (Provider) StrikeOutPresenter_Factory.create())
               .put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create())
               .put(VChoice.class, (Provider) ChoicePresenter_Factory.create())
-              .put(VMath.class, (Provider) VimMathPresenter_Factory.create())
               .put(VMathInput.class, (Provider) MathInputPresenter_Factory.create())
               .put(VEduOpenAnswer.class, (Provider) eduOpenAnswerPresenterProvider)
               .build();
@@ -6908,7 +6855,6 @@ public final class DaggerAppComponent implements AppComponent {
               .put(VSelect.class, (Provider) SelectRegistration_Factory.create())
               .put(VTestQuestion.class, (Provider) TestRegistration_Factory.create())
               .put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create())
-              .put(VGroups.class, (Provider) GroupsRegistration_Factory.create())
               .put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create())
               .put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create())
               .put(VEssay.class, (Provider) EssayRegistration_Factory.create())
@@ -7146,7 +7092,6 @@ public final class DaggerAppComponent implements AppComponent {
           VDndImageSetDropSelectRenderer_Factory.create(provideThemedContextProvider);
       this.vHintRendererProvider =
           VHintRenderer_Factory.create(nGramRendererProvider, provideThemedContextProvider);
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
       this.groupsRenderer2Provider =
           GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider);
       this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider);
@@ -7241,7 +7186,6 @@ public final class DaggerAppComponent implements AppComponent {
                       VDndImageSetDropSelect.class,
                       (Provider) vDndImageSetDropSelectRendererProvider)
                   .put(VHint.class, (Provider) vHintRendererProvider)
-                  .put(VGroups.class, (Provider) groupsRendererProvider)
                   .put(VGroups2.class, (Provider) groupsRenderer2Provider)
                   .put(VEssay.class, (Provider) essayRendererProvider)
                   .put(
@@ -7669,7 +7613,7 @@ public final class DaggerAppComponent implements AppComponent {
             // constructor. Each is passed as a provider, so network state, attempts data and the
             // rest are resolved per presenter, not once here.
             this.helperCameraPresenterProvider =
-                    HelperCameraPresenter_Factory.create(appComponent.networkStateImplProvider,
+                    HelperCameraPresenter_Factory.create((Provider) appComponent.networkStateImplProvider,
                             appComponent.provideWelcomeMessageStatusDataManagerProvider, appComponent.provideVolumeButtonClickCoordinatorProvider,
                             appComponent.provideHelperProcessingInteractorProvider, appComponent.provideHelperDataManagerProvider,
                             appComponent.provideContext$edu_skysmart_core_releaseProvider, appComponent.provideHelperAttemptsDataManagerProvider,
@@ -8022,7 +7966,7 @@ public final class DaggerAppComponent implements AppComponent {
       // Left unscoped and handed to the fragment as a Provider. The fragment decides when, and how
       // often, a presenter is built. Each get() yields a new presenter wired to the shared scoped
       // dependencies above.
-      this.homeworkPresenterProvider = HomeworkPresenter_Factory.create(appComponent.appInfoImplProvider, appComponent.storeUserUseCaseImplProvider, (Provider) provideHomeworkStepContainerInteractorProvider, joinHomeworkUseCaseProvider, completeHomeworkUseCaseProvider, appComponent.provideAccountDataManagerProvider, appComponent.provideHomeworkReportClosedCoordinatorProvider, sendHomeworkFeedbackUseCaseProvider, provideVimboxStepAnalyticsProvider, appComponent.loginCoordinatorProvider, loadTaskDetailsUseCaseProvider, xYClickListenerServiceProvider, provideCustomTabsLauncherServiceProvider, appComponent.provideHelperContentDisplayingCoordinatorProvider, appComponent.provideHomeworkDataManagerProvider);
+      this.homeworkPresenterProvider = HomeworkPresenter_Factory.create((Provider) appComponent.appInfoImplProvider, (Provider) appComponent.storeUserUseCaseImplProvider, (Provider) provideHomeworkStepContainerInteractorProvider, joinHomeworkUseCaseProvider, completeHomeworkUseCaseProvider, appComponent.provideAccountDataManagerProvider, appComponent.provideHomeworkReportClosedCoordinatorProvider, sendHomeworkFeedbackUseCaseProvider, provideVimboxStepAnalyticsProvider, appComponent.loginCoordinatorProvider, loadTaskDetailsUseCaseProvider, xYClickListenerServiceProvider, provideCustomTabsLauncherServiceProvider, appComponent.provideHelperContentDisplayingCoordinatorProvider, appComponent.provideHomeworkDataManagerProvider);
       // Each get() builds a new factory, but every factory holds this same subcomponent. Step
       // subcomponents created through it therefore reuse this fragment's scoped instances, such as
       // the interactor and click-listener service, instead of making their own.
@@ -8506,7 +8450,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<StrikeOutExampleRenderer> strikeOutExampleRendererProvider;
 
-    private Provider<GroupsRenderer> groupsRendererProvider;
 
     private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
@@ -8610,7 +8553,7 @@ public final class DaggerAppComponent implements AppComponent {
       // break anything. Adding an item type means adding a put and bumping the hint. The map
       // stores Provider objects rather than renderers, so no renderer is obtained while the map is
       // built.
-      return ImmutableMap.<Class<?>, Provider<BaseRenderer<? extends VItem, ? extends View>>>builderWithExpectedSize(52).put(VVideo.class, (Provider) videoRendererProvider).put(VInput.class, (Provider) embedInputRendererProvider).put(VSimpleText.class, (Provider) simpleTextRendererProvider).put(NGram.class, (Provider) nGramRendererProvider).put(VBreak.class, (Provider) nGramRendererProvider).put(VSelect.class, (Provider) selectRendererProvider).put(VSelect2.class, (Provider) select2RendererProvider).put(VImage.class, (Provider) imageRendererProvider).put(VAudio.class, (Provider) audioRendererProvider).put(VAudioButton.class, (Provider) audioCueButtonRendererProvider).put(VText.class, (Provider) textRendererProvider).put(VList.class, (Provider) listRendererProvider).put(VListItem.class, (Provider) listItemRendererProvider).put(VHeader.class, (Provider) headerTextRendererProvider).put(VConversation.class, (Provider) vConversationRendererProvider).put(VTestQuestion.class, (Provider) testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) blockquoteRendererProvider).put(VExample.class, (Provider) exampleRendererProvider).put(VVocabulary.class, (Provider) vocabularyRendererProvider).put(VDndText.class, (Provider) dndTextRendererProvider).put(VDndTextDrop.class, (Provider) dndTextDropRendererProvider).put(VImageSet.class, (Provider) imageSetRendererProvider).put(VTranscript.class, (Provider) vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) quoteRenderProvider).put(VSourceList.class, (Provider) sourcesRenderProvider).put(VDndImageSet.class, (Provider) vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) vHintRendererProvider).put(VGroups.class, (Provider) groupsRendererProvider).put(VGroups2.class, (Provider) groupsRenderer2Provider).put(VEssay.class, (Provider) essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) strikeOutExampleRendererProvider).put(VChoice.class, (Provider) choiceRendererProvider).put(VMediaContainer.class, (Provider) mediaContentRendererProvider).put(VOrderWord.class, (Provider) orderWordRendererProvider).put(VTable.class, (Provider) tableRendererProvider).put(VTableImage.class, (Provider) tableImageRendererProvider).put(VRecord.class, (Provider) recordRendererProvider).put(VTeacherNotes.class, (Provider) teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) eduOpenAnswerRendererProvider).build();
+      return ImmutableMap.<Class<?>, Provider<BaseRenderer<? extends VItem, ? extends View>>>builderWithExpectedSize(52).put(VVideo.class, (Provider) videoRendererProvider).put(VInput.class, (Provider) embedInputRendererProvider).put(VSimpleText.class, (Provider) simpleTextRendererProvider).put(NGram.class, (Provider) nGramRendererProvider).put(VBreak.class, (Provider) nGramRendererProvider).put(VSelect.class, (Provider) selectRendererProvider).put(VSelect2.class, (Provider) select2RendererProvider).put(VImage.class, (Provider) imageRendererProvider).put(VAudio.class, (Provider) audioRendererProvider).put(VAudioButton.class, (Provider) audioCueButtonRendererProvider).put(VText.class, (Provider) textRendererProvider).put(VList.class, (Provider) listRendererProvider).put(VListItem.class, (Provider) listItemRendererProvider).put(VHeader.class, (Provider) headerTextRendererProvider).put(VConversation.class, (Provider) vConversationRendererProvider).put(VTestQuestion.class, (Provider) testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) blockquoteRendererProvider).put(VExample.class, (Provider) exampleRendererProvider).put(VVocabulary.class, (Provider) vocabularyRendererProvider).put(VDndText.class, (Provider) dndTextRendererProvider).put(VDndTextDrop.class, (Provider) dndTextDropRendererProvider).put(VImageSet.class, (Provider) imageSetRendererProvider).put(VTranscript.class, (Provider) vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) quoteRenderProvider).put(VSourceList.class, (Provider) sourcesRenderProvider).put(VDndImageSet.class, (Provider) vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) vHintRendererProvider).put(VGroups2.class, (Provider) groupsRenderer2Provider).put(VEssay.class, (Provider) essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) strikeOutExampleRendererProvider).put(VChoice.class, (Provider) choiceRendererProvider).put(VMediaContainer.class, (Provider) mediaContentRendererProvider).put(VOrderWord.class, (Provider) orderWordRendererProvider).put(VTable.class, (Provider) tableRendererProvider).put(VTableImage.class, (Provider) tableImageRendererProvider).put(VRecord.class, (Provider) recordRendererProvider).put(VTeacherNotes.class, (Provider) teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) eduOpenAnswerRendererProvider).build();
     }
 
     /**
@@ -8653,7 +8596,7 @@ public final class DaggerAppComponent implements AppComponent {
             // lookup and only for the classes listed. The 24 matches the number of put calls.
             // VAudio and VAudioButton share one provider, as do VDndText and VDndTextDrop. A class
             // with no entry here, such as VText, gets no presenter from this map.
-            this.mapOfClassOfAndProviderOfVimPresenterOfAndProvider = MapProviderFactory.<Class<?>, VimPresenter<?, ?>>builder(24).put(VVideo.class, (Provider) this.videoPresenterProvider).put(VInput.class, (Provider) this.externalInputPresenterProvider).put(VSelect2.class, (Provider) Select2VariantPresenter_Factory.create()).put(VSelect.class, (Provider) SelectPresenter_Factory.create()).put(VTestQuestion.class, (Provider) TestQuestionPresenter_Factory.create()).put(VTestQuestion2.class, (Provider) TestQuestionPresenter2_Factory.create()).put(VAudio.class, (Provider) this.audioPresenterProvider).put(VAudioButton.class, (Provider) this.audioPresenterProvider).put(VDndText.class, (Provider) DndTextPresenter_Factory.create()).put(VDndTextDrop.class, (Provider) DndTextPresenter_Factory.create()).put(VImageSet.class, (Provider) VimImageSetPresenter_Factory.create()).put(VImage.class, (Provider) ImagePresenter_Factory.create()).put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create()).put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create()).put(VGroups.class, (Provider) GroupsPresenter_Factory.create()).put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create()).put(VTeacherNotes.class, (Provider) TeacherNotesPresenter_Factory.create()).put(VHint.class, (Provider) VHintPresenter_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create()).put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create()).put(VChoice.class, (Provider) ChoicePresenter_Factory.create()).put(VMath.class, (Provider) VimMathPresenter_Factory.create()).put(VMathInput.class, (Provider) MathInputPresenter_Factory.create()).put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerPresenterProvider).build();
+            this.mapOfClassOfAndProviderOfVimPresenterOfAndProvider = MapProviderFactory.<Class<?>, VimPresenter<?, ?>>builder(24).put(VVideo.class, (Provider) this.videoPresenterProvider).put(VInput.class, (Provider) this.externalInputPresenterProvider).put(VSelect2.class, (Provider) Select2VariantPresenter_Factory.create()).put(VSelect.class, (Provider) SelectPresenter_Factory.create()).put(VTestQuestion.class, (Provider) TestQuestionPresenter_Factory.create()).put(VTestQuestion2.class, (Provider) TestQuestionPresenter2_Factory.create()).put(VAudio.class, (Provider) this.audioPresenterProvider).put(VAudioButton.class, (Provider) this.audioPresenterProvider).put(VDndText.class, (Provider) DndTextPresenter_Factory.create()).put(VDndTextDrop.class, (Provider) DndTextPresenter_Factory.create()).put(VImageSet.class, (Provider) VimImageSetPresenter_Factory.create()).put(VImage.class, (Provider) ImagePresenter_Factory.create()).put(VDndImageSetDropImage.class, (Provider) VDndImageSetDropImagePresenter_Factory.create()).put(VDndImageSetDropSelect.class, (Provider) VDndImageSetDropSelectPresenter_Factory.create()).put(VGroups2.class, (Provider) GroupsPresenter2_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutPresenter_Factory.create()).put(VOrderWord.class, (Provider) OrderWordPresenter_Factory.create()).put(VChoice.class, (Provider) ChoicePresenter_Factory.create()).put(VMathInput.class, (Provider) MathInputPresenter_Factory.create()).put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerPresenterProvider).build();
             // Wrapped in DoubleCheck, so the first get() creates the NotesRegistration under a
             // lock and later calls return that same instance for the life of this subcomponent.
             // This is the only provider cached at this level. Every other factory here runs its
@@ -8663,7 +8606,7 @@ public final class DaggerAppComponent implements AppComponent {
             // the map itself is requested, so all 17 registrations are created together. The 17
             // matches the number of put calls. VStudentNotes and VTeacherNotes both point to the
             // cached notes provider, so they receive the same NotesRegistration instance.
-            this.mapOfClassOfAndIRegistarOfProvider = MapFactory.<Class<?>, IRegistar<?>>builder(17).put(VDndText.class, (Provider) DndRegistration_Factory.create()).put(VInput.class, (Provider) InputRegistration_Factory.create()).put(VSelect2.class, (Provider) Select2Registration_Factory.create()).put(VSelect.class, (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class, (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create()).put(VGroups.class, (Provider) GroupsRegistration_Factory.create()).put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class, (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutRegistration_Factory.create()).put(VOrderWord.class, (Provider) OrderWordRegistration_Factory.create()).put(VRecord.class, (Provider) RecordRegistration_Factory.create()).put(VStudentNotes.class, (Provider) this.notesRegistrationProvider).put(VTeacherNotes.class, (Provider) this.notesRegistrationProvider).put(VMathInput.class, (Provider) MathInputRegistration_Factory.create()).put(VEduOpenAnswer.class, (Provider) EduOpenAnswerRegistration_Factory.create()).build();
+            this.mapOfClassOfAndIRegistarOfProvider = MapFactory.<Class<?>, IRegistar<?>>builder(17).put(VDndText.class, (Provider) DndRegistration_Factory.create()).put(VInput.class, (Provider) InputRegistration_Factory.create()).put(VSelect2.class, (Provider) Select2Registration_Factory.create()).put(VSelect.class, (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class, (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class, (Provider) TestRegistration2_Factory.create()).put(VGroups2.class, (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class, (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class, (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class, (Provider) StrikeOutRegistration_Factory.create()).put(VOrderWord.class, (Provider) OrderWordRegistration_Factory.create()).put(VRecord.class, (Provider) RecordRegistration_Factory.create()).put(VStudentNotes.class, (Provider) this.notesRegistrationProvider).put(VTeacherNotes.class, (Provider) this.notesRegistrationProvider).put(VMathInput.class, (Provider) MathInputRegistration_Factory.create()).put(VEduOpenAnswer.class, (Provider) EduOpenAnswerRegistration_Factory.create()).build();
             // Receives the map provider rather than a built map, so the registrations are created
             // when BigStepRegistar's own factory asks for the map, not here.
             this.bigStepRegistarProvider = BigStepRegistar_Factory.create(this.mapOfClassOfAndIRegistarOfProvider);
@@ -8731,7 +8674,6 @@ public final class DaggerAppComponent implements AppComponent {
             this.vDndImageSetDropImageRendererProvider = VDndImageSetDropImageRenderer_Factory.create(appComponent.provideContext$edu_skysmart_core_releaseProvider);
             this.vDndImageSetDropSelectRendererProvider = VDndImageSetDropSelectRenderer_Factory.create(homeworkFragmentSubcomponentImpl.provideThemedContextProvider);
             this.vHintRendererProvider = VHintRenderer_Factory.create(this.nGramRendererProvider, homeworkFragmentSubcomponentImpl.provideThemedContextProvider);
-            this.groupsRendererProvider = GroupsRenderer_Factory.create(homeworkFragmentSubcomponentImpl.provideThemedContextProvider);
             this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(homeworkFragmentSubcomponentImpl.provideThemedContextProvider, this.textRendererProvider);
             this.essayRendererProvider = EssayRenderer_Factory.create(homeworkFragmentSubcomponentImpl.provideThemedContextProvider);
             this.strikeOutExerciseItemRendererProvider = StrikeOutExerciseItemRenderer_Factory.create(homeworkFragmentSubcomponentImpl.provideThemedContextProvider, this.nGramRendererProvider);
@@ -8760,7 +8702,7 @@ public final class DaggerAppComponent implements AppComponent {
             // renderer is requested only when a lookup calls get() on the entry for that class.
             // NGram and VBreak share the n-gram renderer provider, and VStrikeOutItem and
             // VStrikeOutExampleItem share the strike-out item renderer provider.
-            DelegateFactory.setDelegate(this.mapOfClassOfAndProviderOfBaseRendererOfAndProvider, MapProviderFactory.<Class<?>, BaseRenderer<? extends VItem, ? extends View>>builder(52).put(VVideo.class, (Provider) videoRendererProvider).put(VInput.class, (Provider) this.embedInputRendererProvider).put(VSimpleText.class, (Provider) this.simpleTextRendererProvider).put(NGram.class, (Provider) this.nGramRendererProvider).put(VBreak.class, (Provider) this.nGramRendererProvider).put(VSelect.class, (Provider) this.selectRendererProvider).put(VSelect2.class, (Provider) this.select2RendererProvider).put(VImage.class, (Provider) this.imageRendererProvider).put(VAudio.class, (Provider) this.audioRendererProvider).put(VAudioButton.class, (Provider) this.audioCueButtonRendererProvider).put(VText.class, (Provider) this.textRendererProvider).put(VList.class, (Provider) this.listRendererProvider).put(VListItem.class, (Provider) this.listItemRendererProvider).put(VHeader.class, (Provider) this.headerTextRendererProvider).put(VConversation.class, (Provider) this.vConversationRendererProvider).put(VTestQuestion.class, (Provider) this.testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) this.testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) this.blockquoteRendererProvider).put(VExample.class, (Provider) this.exampleRendererProvider).put(VVocabulary.class, (Provider) vocabularyRendererProvider).put(VDndText.class, (Provider) this.dndTextRendererProvider).put(VDndTextDrop.class, (Provider) this.dndTextDropRendererProvider).put(VImageSet.class, (Provider) this.imageSetRendererProvider).put(VTranscript.class, (Provider) vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) this.vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) this.quoteRenderProvider).put(VSourceList.class, (Provider) this.sourcesRenderProvider).put(VDndImageSet.class, (Provider) this.vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) this.vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) this.vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) this.vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) this.vHintRendererProvider).put(VGroups.class, (Provider) this.groupsRendererProvider).put(VGroups2.class, (Provider) this.groupsRenderer2Provider).put(VEssay.class, (Provider) this.essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) this.strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) this.strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) this.strikeOutExampleRendererProvider).put(VChoice.class, (Provider) this.choiceRendererProvider).put(VMediaContainer.class, (Provider) this.mediaContentRendererProvider).put(VOrderWord.class, (Provider) this.orderWordRendererProvider).put(VTable.class, (Provider) this.tableRendererProvider).put(VTableImage.class, (Provider) this.tableImageRendererProvider).put(VRecord.class, (Provider) this.recordRendererProvider).put(VTeacherNotes.class, (Provider) this.teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) this.strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) this.strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) this.inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) this.mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerRendererProvider).build());
+            DelegateFactory.setDelegate(this.mapOfClassOfAndProviderOfBaseRendererOfAndProvider, MapProviderFactory.<Class<?>, BaseRenderer<? extends VItem, ? extends View>>builder(52).put(VVideo.class, (Provider) videoRendererProvider).put(VInput.class, (Provider) this.embedInputRendererProvider).put(VSimpleText.class, (Provider) this.simpleTextRendererProvider).put(NGram.class, (Provider) this.nGramRendererProvider).put(VBreak.class, (Provider) this.nGramRendererProvider).put(VSelect.class, (Provider) this.selectRendererProvider).put(VSelect2.class, (Provider) this.select2RendererProvider).put(VImage.class, (Provider) this.imageRendererProvider).put(VAudio.class, (Provider) this.audioRendererProvider).put(VAudioButton.class, (Provider) this.audioCueButtonRendererProvider).put(VText.class, (Provider) this.textRendererProvider).put(VList.class, (Provider) this.listRendererProvider).put(VListItem.class, (Provider) this.listItemRendererProvider).put(VHeader.class, (Provider) this.headerTextRendererProvider).put(VConversation.class, (Provider) this.vConversationRendererProvider).put(VTestQuestion.class, (Provider) this.testQuestionRendererProvider).put(VTestQuestion2.class, (Provider) this.testQuestionRenderer2Provider).put(VBlockquote.class, (Provider) this.blockquoteRendererProvider).put(VExample.class, (Provider) this.exampleRendererProvider).put(VVocabulary.class, (Provider) vocabularyRendererProvider).put(VDndText.class, (Provider) this.dndTextRendererProvider).put(VDndTextDrop.class, (Provider) this.dndTextDropRendererProvider).put(VImageSet.class, (Provider) this.imageSetRendererProvider).put(VTranscript.class, (Provider) vTranscriptRendererProvider).put(VTranscriptDialog.class, (Provider) this.vTranscriptDialogRendererProvider).put(VTranscriptDialog.Message.class, (Provider) vTranscriptMessageRendererProvider).put(VQuote.class, (Provider) this.quoteRenderProvider).put(VSourceList.class, (Provider) this.sourcesRenderProvider).put(VDndImageSet.class, (Provider) this.vDndImageSetRendererProvider).put(VDndImageSetDrop.class, (Provider) this.vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class, (Provider) this.vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class, (Provider) this.vDndImageSetDropSelectRendererProvider).put(VHint.class, (Provider) this.vHintRendererProvider).put(VGroups2.class, (Provider) this.groupsRenderer2Provider).put(VEssay.class, (Provider) this.essayRendererProvider).put(VStrikeOutExerciseItem.class, (Provider) this.strikeOutExerciseItemRendererProvider).put(VStrikeOutStickyPane.class, (Provider) this.strikeOutStickyPaneRendererProvider).put(VStrikeOutExample.class, (Provider) this.strikeOutExampleRendererProvider).put(VChoice.class, (Provider) this.choiceRendererProvider).put(VMediaContainer.class, (Provider) this.mediaContentRendererProvider).put(VOrderWord.class, (Provider) this.orderWordRendererProvider).put(VTable.class, (Provider) this.tableRendererProvider).put(VTableImage.class, (Provider) this.tableImageRendererProvider).put(VRecord.class, (Provider) this.recordRendererProvider).put(VTeacherNotes.class, (Provider) this.teacherNotesRendererProvider).put(VStrikeOutItem.class, (Provider) this.strikeOutItemRendererProvider).put(VStrikeOutExampleItem.class, (Provider) this.strikeOutItemRendererProvider).put(VInlinableImage.class, (Provider) this.inlinableImageRendererProvider).put(VMath.class, (Provider) vimMathRendererProvider).put(VMathInput.class, (Provider) this.mathInputRendererProvider).put(VEduOpenAnswer.class, (Provider) this.eduOpenAnswerRendererProvider).build());
             // The items delegate is filled only after the map it wraps has a delegate, so both
             // placeholders point at real factories together. Audio, list, list item, blockquote,
             // example, drag-and-drop, transcript, sources, choice, media, table, teacher notes and
@@ -8827,7 +8769,7 @@ public final class DaggerAppComponent implements AppComponent {
                     InAppUpdatePresenterDelegate_Factory
                             .create(appComponent.provideForceUpdateApiProvider,
                                     VersionComparator_Factory.create(),
-                                    appComponent.appInfoImplProvider,
+                                    (Provider) appComponent.appInfoImplProvider,
                                     appComponent.provideContext$edu_skysmart_core_releaseProvider);
 
             // AuthPresenter depends on the in-app update delegate built above, plus shared login,
@@ -9223,8 +9165,8 @@ public final class DaggerAppComponent implements AppComponent {
             // factory takes its current value as the last argument.
             this.accountPresenterProvider =
                     AccountPresenter_Factory.create(appComponent.provideAccountDataManagerProvider,
-                            appComponent.storeUserUseCaseImplProvider,
-                            appComponent.logoutUseCaseImplProvider,
+                            (Provider) appComponent.storeUserUseCaseImplProvider,
+                            (Provider) appComponent.logoutUseCaseImplProvider,
                             appComponent.provideEventLoggerProvider,
                             optionalOfSubscriptionInteractorProvider);
         }
@@ -9305,7 +9247,6 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<GroupsRenderer2> groupsRenderer2Provider;
 
-        private Provider<GroupsRenderer> groupsRendererProvider;
 
         private Provider<HeaderTextRenderer> headerTextRendererProvider;
 
@@ -9570,15 +9511,11 @@ public final class DaggerAppComponent implements AppComponent {
           (Provider) VimImageSetPresenter_Factory.create()).put(VImage.class,
           (Provider) ImagePresenter_Factory.create()).put(VDndImageSetDropImage.class,
           (Provider) VDndImageSetDropImagePresenter_Factory.create()).put(VDndImageSetDropSelect.class,
-          (Provider) VDndImageSetDropSelectPresenter_Factory.create()).put(VGroups.class,
-          (Provider) GroupsPresenter_Factory.create()).put(VGroups2.class,
-          (Provider) GroupsPresenter2_Factory.create()).put(VTeacherNotes.class,
-          (Provider) TeacherNotesPresenter_Factory.create()).put(VHint.class,
-          (Provider) VHintPresenter_Factory.create()).put(VStrikeOutExerciseItem.class,
+          (Provider) VDndImageSetDropSelectPresenter_Factory.create()).put(VGroups2.class,
+          (Provider) GroupsPresenter2_Factory.create()).put(VStrikeOutExerciseItem.class,
           (Provider) StrikeOutPresenter_Factory.create()).put(VOrderWord.class,
           (Provider) OrderWordPresenter_Factory.create()).put(VChoice.class,
-          (Provider) ChoicePresenter_Factory.create()).put(VMath.class,
-          (Provider) VimMathPresenter_Factory.create()).put(VMathInput.class,
+          (Provider) ChoicePresenter_Factory.create()).put(VMathInput.class,
           (Provider) MathInputPresenter_Factory.create()).put(VEduOpenAnswer.class,
           (Provider) eduOpenAnswerPresenterProvider).build();
       // Unscoped: each presenter context receives its own focus controller.
@@ -9598,8 +9535,7 @@ public final class DaggerAppComponent implements AppComponent {
           (Provider) Select2Registration_Factory.create()).put(VSelect.class,
           (Provider) SelectRegistration_Factory.create()).put(VTestQuestion.class,
           (Provider) TestRegistration_Factory.create()).put(VTestQuestion2.class,
-          (Provider) TestRegistration2_Factory.create()).put(VGroups.class,
-          (Provider) GroupsRegistration_Factory.create()).put(VGroups2.class,
+          (Provider) TestRegistration2_Factory.create()).put(VGroups2.class,
           (Provider) GroupsRegistration2_Factory.create()).put(VDndImageSet.class,
           (Provider) DndImageSetRegistration_Factory.create()).put(VEssay.class,
           (Provider) EssayRegistration_Factory.create()).put(VStrikeOutExerciseItem.class,
@@ -9735,7 +9671,6 @@ public final class DaggerAppComponent implements AppComponent {
           provideThemedContextProvider);
       this.vHintRendererProvider = VHintRenderer_Factory.create(nGramRendererProvider,
           provideThemedContextProvider);
-      this.groupsRendererProvider = GroupsRenderer_Factory.create(provideThemedContextProvider);
       this.groupsRenderer2Provider = GroupsRenderer2_Factory.create(provideThemedContextProvider, textRendererProvider);
       this.essayRendererProvider = EssayRenderer_Factory.create(provideThemedContextProvider);
       this.strikeOutExerciseItemRendererProvider = StrikeOutExerciseItemRenderer_Factory.create(
@@ -9812,8 +9747,7 @@ public final class DaggerAppComponent implements AppComponent {
           (Provider) vDndImageSetDropRendererProvider).put(VDndImageSetDropImage.class,
           (Provider) vDndImageSetDropImageRendererProvider).put(VDndImageSetDropSelect.class,
           (Provider) vDndImageSetDropSelectRendererProvider).put(VHint.class,
-          (Provider) vHintRendererProvider).put(VGroups.class,
-          (Provider) groupsRendererProvider).put(VGroups2.class, (Provider) groupsRenderer2Provider).put(VEssay.class,
+          (Provider) vHintRendererProvider).put(VGroups2.class, (Provider) groupsRenderer2Provider).put(VEssay.class,
           (Provider) essayRendererProvider).put(VStrikeOutExerciseItem.class,
           (Provider) strikeOutExerciseItemRendererProvider).put(
           VStrikeOutStickyPane.class, (Provider) strikeOutStickyPaneRendererProvider).put(
@@ -9896,7 +9830,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.inAppUpdatePresenterDelegateProvider = InAppUpdatePresenterDelegate_Factory.create(
           appComponent.provideForceUpdateApiProvider,
           VersionComparator_Factory.create(),
-          appComponent.appInfoImplProvider,
+          (Provider) appComponent.appInfoImplProvider,
           appComponent.provideContext$edu_skysmart_core_releaseProvider);
 
       // The arguments are positional and must follow the order the factory expects: 14 providers
