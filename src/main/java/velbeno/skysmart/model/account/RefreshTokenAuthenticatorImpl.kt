@@ -1,5 +1,6 @@
 package velbeno.skysmart.model.account
 
+import dagger.Lazy
 import java.net.URI
 import javax.inject.Inject
 import okhttp3.Request
@@ -12,11 +13,12 @@ import velbeno.words.core.data.network.exceptions.UnauthorizedException
 /**
  * On a 401 the token is refreshed once and the request retried with the new one. Calls of the
  * sign-in API (the refresh call, the temporary user's creation, login...) are never retried; when
- * the backend refuses the refresh, the user is logged out.
+ * the backend refuses the refresh, the user is logged out. The interactor and the logout use case
+ * are taken lazily: both reach the API through the OkHttp client this authenticator is part of.
  */
 class RefreshTokenAuthenticatorImpl @Inject constructor(
-    private val refreshTokenInteractor: RefreshTokenInteractor,
-    private val logoutUseCase: LogoutUseCase,
+    private val refreshTokenInteractor: Lazy<RefreshTokenInteractor>,
+    private val logoutUseCase: Lazy<LogoutUseCase>,
     private val refreshTokenURI: URI
 ) : RefreshTokenAuthenticator {
 
@@ -30,10 +32,10 @@ class RefreshTokenAuthenticatorImpl @Inject constructor(
         if (request.url.encodedPath.startsWith(authApiPath) || response.priorResponse != null) return null
 
         val failedToken = request.header(AUTHORIZATION)?.removePrefix(BEARER)
-        val result = refreshTokenInteractor.refreshToken(failedToken)
+        val result = refreshTokenInteractor.get().refreshToken(failedToken)
         if (result.operation == Operation.FAILED) {
             if (result.error is UnauthorizedException) {
-                logoutUseCase().subscribe({}, Timber::e)
+                logoutUseCase.get()().subscribe({}, Timber::e)
             }
             return null
         }

@@ -1,5 +1,7 @@
 package velbeno.skysmart.model.account;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import java.net.URI;
@@ -22,14 +24,14 @@ public final class RefreshTokenAuthenticatorImpl_Factory implements Factory<Refr
 
   @Override
   public RefreshTokenAuthenticatorImpl get() {
-    return newInstance(refreshTokenInteractorProvider.get(), logoutUseCaseProvider.get(), refreshTokenURIProvider.get());
+    return newInstance(DoubleCheck.lazy(refreshTokenInteractorProvider), DoubleCheck.lazy(logoutUseCaseProvider), refreshTokenURIProvider.get());
   }
 
   public static RefreshTokenAuthenticatorImpl_Factory create(Provider<RefreshTokenInteractor> refreshTokenInteractorProvider, Provider<LogoutUseCase> logoutUseCaseProvider, Provider<URI> refreshTokenURIProvider) {
     return new RefreshTokenAuthenticatorImpl_Factory(refreshTokenInteractorProvider, logoutUseCaseProvider, refreshTokenURIProvider);
   }
 
-  public static RefreshTokenAuthenticatorImpl newInstance(RefreshTokenInteractor refreshTokenInteractor, LogoutUseCase logoutUseCase, URI refreshTokenURI) {
+  public static RefreshTokenAuthenticatorImpl newInstance(Lazy<RefreshTokenInteractor> refreshTokenInteractor, Lazy<LogoutUseCase> logoutUseCase, URI refreshTokenURI) {
     return new RefreshTokenAuthenticatorImpl(refreshTokenInteractor, logoutUseCase, refreshTokenURI);
   }
 }

@@ -54,7 +54,7 @@ class AuthTest {
 
     // The component's cycle (client -> authenticator -> auth service -> client) closed as its DelegateFactory does.
     private val authenticator: RefreshTokenAuthenticator by lazy {
-        RefreshTokenAuthenticatorImpl(interactor, logoutUseCase, URI(stand.baseUrlProvider(context).apiUrl).resolve(AuthService.REFRESH_TOKEN_PATH))
+        RefreshTokenAuthenticatorImpl(dagger.Lazy { interactor }, dagger.Lazy { logoutUseCase }, URI(stand.baseUrlProvider(context).apiUrl).resolve(AuthService.REFRESH_TOKEN_PATH))
     }
     private val retrofit by lazy {
         stand.restBuilder(context, Optional.of(accountDataManager), Optional.of(object : RefreshTokenAuthenticator {
