@@ -17,7 +17,7 @@ class HomeworkScreen (
             arguments = Bundle().apply {
                 // The "args" key must match the key HomeworkFragment reads. The factory is not
                 // used; the fragment is built directly.
-                putParcelable("args", args)
+                putParcelable("args", this@HomeworkScreen.args)
             }
         }
 }
