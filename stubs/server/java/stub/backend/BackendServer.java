@@ -152,8 +152,10 @@ public final class BackendServer {
         r.add(new Route("GET", "/force-update.json", false, c -> state.forceUpdate()));
         r.addAll(FeedbackRoutes.routes(state.seedDir));
         r.addAll(HelperRoutes.routes(state));
+        r.addAll(CatalogueRoutes.routes(state.seedDir));
         r.addAll(new AuthRoutes(state).routes());
-        r.addAll(StepContentRoutes.routes(state.seedDir));
+        r.addAll(HelperContentRoutes.routes(state.seedDir, StepContentRoutes.routes(state.seedDir)));
+        r.addAll(TrainingRoutes.routes(state.seedDir));
         return r;
     }
 

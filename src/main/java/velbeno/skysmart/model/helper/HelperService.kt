@@ -1,5 +1,6 @@
 package velbeno.skysmart.model.helper
 
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.Response
 import okhttp3.MultipartBody
@@ -10,7 +11,12 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import velbeno.skysmart.data.domain.GetContentModulesResponse
 import velbeno.skysmart.data.domain.HelperExplanationsResponse
+import velbeno.skysmart.data.domain.HelperSearchExplanationResponse
+import velbeno.skysmart.data.domain.HelperGetBooksResponse
+import velbeno.skysmart.data.domain.HelperSendToUserBookHistoryRequest
+import velbeno.skysmart.data.domain.HelperSubjectsResponse
 import velbeno.skysmart.data.domain.SolutionsBook
 import velbeno.skysmart.data.domain.SolutionsClassesStructure
 import velbeno.skysmart.data.domain.SolutionsFindAttempt
@@ -87,4 +93,36 @@ interface HelperService {
     /** The explanations attached to a whole book. */
     @GET("/api/v1/assistant/explanations")
     fun getExplanationsByBook(@Query("bookId") bookId: Long): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The most viewed explanations, most viewed first. */
+    @GET("/api/v1/assistant/explanations/popular")
+    fun getExplanationPopularItems(): Single<BaseResponse<HelperExplanationsResponse>>
+
+    /** The explanations and education objects matching a query, within a class and subject when given. */
+    @GET("/api/v1/assistant/explanations/search")
+    fun searchExplanations(
+        @Query("query") query: String,
+        @Query("classNumber") classNumber: Int?,
+        @Query("subjectId") subjectId: Long?
+    ): Single<BaseResponse<HelperSearchExplanationResponse>>
+
+    /** The out-of-school lessons, by module. */
+    @GET("/api/v1/assistant/out-school-content")
+    fun getOutSchoolContent(): Single<BaseResponse<GetContentModulesResponse>>
+
+    /** The user's "my workbooks" history, most recent first (a bare {items} answer). */
+    @GET("/api/v1/assistant/book-history")
+    fun getUserBookHistory(): Single<HelperGetBooksResponse>
+
+    /** Puts a book at the top of the user's history; answers the new history. */
+    @POST("/api/v1/assistant/book-history")
+    fun sendToUserBookHistory(@Body request: HelperSendToUserBookHistoryRequest): Single<HelperGetBooksResponse>
+
+    /** Takes a book out of the user's history. */
+    @POST("/api/v1/assistant/book-history/delete")
+    fun deleteFromUserBookHistory(@Body request: HelperSendToUserBookHistoryRequest): Completable
+
+    /** The subjects with the class numbers they are taught in (a bare {items} answer). */
+    @GET("/api/v1/assistant/subjects")
+    fun getActualSubjects(): Single<HelperSubjectsResponse>
 }

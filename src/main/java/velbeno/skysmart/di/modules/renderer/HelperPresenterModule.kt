@@ -10,15 +10,8 @@ import dagger.Module
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
-/**
- * The assistant's presenters: PresenterModuleBase plus inputs typed in place (InputPresenter) and
- * videos.
- */
-@Module(
-    includes = [
-        PresenterModuleBase::class,
-    ]
-)
+/** The assistant's presenter map: the shared presenters of PresenterModuleBase, inline inputs and videos. */
+@Module(includes = [PresenterModuleBase::class])
 interface HelperPresenterModule {
 
     @Binds

@@ -13,14 +13,10 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 
 /**
- * The assistant's renderers: RenderersModuleBase plus inputs typed in place (InputRenderer) and
- * videos.
+ * The assistant's renderer map: the shared renderers of RenderersModuleBase, inputs drawn inline
+ * in the text and videos as their preview.
  */
-@Module(
-    includes = [
-        RenderersModuleBase::class,
-    ]
-)
+@Module(includes = [RenderersModuleBase::class])
 interface HelperRenderersModule {
 
     @Binds
