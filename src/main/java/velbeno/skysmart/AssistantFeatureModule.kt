@@ -20,13 +20,10 @@ import retrofit2.Retrofit
 import velbeno.skysmart.banner.rotation.BannerRotationFeatureModule
 import velbeno.skysmart.common.analitics.EventLogger
 import velbeno.skysmart.common.image.ReduceImageUseCase
-import velbeno.skysmart.common.view.PlayVideoViewDelegate
-import velbeno.skysmart.data.domain.HelperExplanationSubType
 import velbeno.skysmart.data.domain.HelperExplanationType
 import velbeno.skysmart.data.domain.HelperFeedbackMeta
 import velbeno.skysmart.data.domain.SolutionsBookMissingType
 import velbeno.skysmart.data.domain.SolutionsFindAttemptStatus
-import velbeno.skysmart.data.network.adapter.HelperExplanationSubTypeAdapter
 import velbeno.skysmart.data.network.adapter.HelperExplanationTypeAdapter
 import velbeno.skysmart.data.network.adapter.HelperFindAttemptStatusAdapter
 import velbeno.skysmart.data.network.adapter.SolutionsBookMissingTypeAdapter
@@ -61,12 +58,8 @@ import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingFragment
 import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import velbeno.skysmart.ui.helper.HelperWizardFragment
 import velbeno.skysmart.ui.helper.explanation.HelperExplanationModule
-import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectFragment
-import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectThemeContextModule
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingFragment
-import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragment
-import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragmentThemeContextModule
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationRenderersModule
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationThemeContextModule
@@ -91,7 +84,6 @@ import velbeno.skysmart.ui.helper.result.solution.HelperSolutionModule
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionThemeContextModule
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperRatingFragment
 import velbeno.skysmart.ui.helper.result.solution.rating.HelperReportDialogFragment
-import velbeno.skysmart.ui.helper.result.solution.rating.SolutionsReportErrorFragment
 import velbeno.skysmart.ui.helper.result.workbookTaskList.HelperFindByNumberTaskListThemeContextModule
 import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.ui.training.TrainingMainFragment
@@ -180,16 +172,6 @@ interface AssistantFeatureModule {
     ])
     fun provideHelperSolutionFragment(): HelperSolutionFragment
 
-    @HomeworkScope
-    @StepScope
-    @ContributesAndroidInjector(modules = [
-        HelperTagProcessorConfigModule::class,
-        HelperEducationObjectThemeContextModule::class,
-        HelperRenderersModule::class,
-        HelperPresenterModule::class,
-        HelperExplanationModule::class
-    ])
-    fun provideHelperEducationObjectFragment(): HelperEducationObjectFragment
 
     /**
      * Uses its own renderer and presenter modules in place of HelperRenderersModule and
@@ -207,16 +189,6 @@ interface AssistantFeatureModule {
     ])
     fun provideHelperVideoExplanationFragment(): HelperVideoExplanationFragment
 
-    @HomeworkScope
-    @StepScope
-    @ContributesAndroidInjector(modules = [
-        HelperTagProcessorConfigModule::class,
-        HelperRenderersModule::class,
-        HelperPresenterModule::class,
-        HelperExplanationSearchFragmentThemeContextModule::class,
-        HelperContentRendererModule::class
-    ])
-    fun provideHelperExplanationSearchFragment(): HelperExplanationSearchFragment
 
     @HomeworkScope
     @StepScope
@@ -247,9 +219,6 @@ interface AssistantFeatureModule {
     fun provideHelperGameRatingFragment(): HelperGameRatingFragment
 
     @ContributesAndroidInjector
-    fun provideHelperReportErrorDialogFragment(): SolutionsReportErrorFragment
-
-    @ContributesAndroidInjector
     fun provideHelperReportDialogFragment(): HelperReportDialogFragment
 
     @ContributesAndroidInjector
@@ -265,12 +234,6 @@ interface AssistantFeatureModule {
     fun provideHelperOnboardingFragment(): HelperOnboardingFragment
 
     companion object {
-
-        @Provides
-        @IntoMap
-        @GsonTypeAdapter
-        @ClassKey(HelperExplanationSubType::class)
-        fun provideHelperExplanationSubTypeAdapter(): Any = HelperExplanationSubTypeAdapter()
 
         @Provides
         @IntoMap
@@ -324,9 +287,6 @@ interface AssistantFeatureModule {
         @Provides
         fun provideWelcomeMessageStatusDataManager(context: Context): WelcomeMessageStatusDataManger =
             WelcomeMessageStatusDataManagerImpl(context)
-
-        @Provides
-        fun providePlayVideoViewDelegate(context: Context) = PlayVideoViewDelegate(context)
 
         /**
          * Unscoped, yet the singleton HelperLastSelectedWorkbookRepository below keeps whichever
