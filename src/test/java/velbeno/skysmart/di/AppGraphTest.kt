@@ -84,7 +84,9 @@ import velbeno.skysmart.ui.main.feedback.ReviewRequestDialogFragment
 import velbeno.skysmart.ui.main.flow.account.AccountScreen
 import velbeno.skysmart.ui.main.flow.account.edit.EditAccountScreen
 import velbeno.skysmart.ui.main.flow.helper.paywall.HelperPaywallScreen
+import velbeno.skysmart.ui.main.flow.homework.HomeworkFragment
 import velbeno.skysmart.ui.main.flow.homework.HomeworkScreen
+import velbeno.skysmart.ui.main.flow.homework.HomeworkStepFragment
 import velbeno.skysmart.ui.main.flow.homework.feedback.HomeworkFeedbackScreen
 import velbeno.skysmart.ui.main.flow.tasks.AssistantRemovedHintScreen
 import velbeno.skysmart.ui.main.flow.tasks.TasksScreen
@@ -133,7 +135,7 @@ class AppGraphTest {
         velbeno.skysmart.ui.auth.enter.EnterFragment::class.java to EnterScreen(enterArgs),
         velbeno.skysmart.common.fragment.WebViewFragment::class.java to WebViewScreen(Uri.parse("https://edu.schoolapp.example/")),
         ForgotPasswordFragment::class.java to FragmentScreen { ForgotPasswordFragment() },
-        velbeno.skysmart.ui.main.flow.homework.HomeworkFragment::class.java to HomeworkScreen(homework),
+        HomeworkFragment::class.java to HomeworkScreen(homework),
         velbeno.skysmart.ui.main.flow.tasks.TasksFragment::class.java to TasksScreen,
         UnfinishedTasksListFragment::class.java to FragmentScreen { UnfinishedTasksListFragment.newInstance() },
         FinishedTasksListFragment::class.java to FragmentScreen { FinishedTasksListFragment.newInstance() },
@@ -196,6 +198,12 @@ class AppGraphTest {
             }.exceptionOrNull()?.let { "${type.simpleName}: ${it.stackTraceToString().lines().take(12).joinToString("\n")}" }
         }
         assertEquals("", failed.joinToString("\n\n"))
+
+        // A homework's step, as the homework creates it, is injected from the homework's own injector map.
+        val homework = host.supportFragmentManager.findFragmentByTag(HomeworkFragment::class.java.name)!!
+        val step = HomeworkStepFragment.newInstance(false)
+        homework.childFragmentManager.beginTransaction().add(step, null).commitNow()
+        assertInjected(step)
     }
 
     /** The classes the graph's injector map serves (dagger-android keeps them by class name). */
