@@ -58,8 +58,12 @@ import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingFragment
 import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import velbeno.skysmart.ui.helper.HelperWizardFragment
 import velbeno.skysmart.ui.helper.explanation.HelperExplanationModule
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectFragment
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectThemeContextModule
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingFragment
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragment
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragmentThemeContextModule
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationRenderersModule
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationThemeContextModule
@@ -172,6 +176,16 @@ interface AssistantFeatureModule {
     ])
     fun provideHelperSolutionFragment(): HelperSolutionFragment
 
+    @HomeworkScope
+    @StepScope
+    @ContributesAndroidInjector(modules = [
+        HelperTagProcessorConfigModule::class,
+        HelperEducationObjectThemeContextModule::class,
+        HelperRenderersModule::class,
+        HelperPresenterModule::class,
+        HelperExplanationModule::class
+    ])
+    fun provideHelperEducationObjectFragment(): HelperEducationObjectFragment
 
     /**
      * Uses its own renderer and presenter modules in place of HelperRenderersModule and
@@ -189,6 +203,16 @@ interface AssistantFeatureModule {
     ])
     fun provideHelperVideoExplanationFragment(): HelperVideoExplanationFragment
 
+    @HomeworkScope
+    @StepScope
+    @ContributesAndroidInjector(modules = [
+        HelperTagProcessorConfigModule::class,
+        HelperRenderersModule::class,
+        HelperPresenterModule::class,
+        HelperExplanationSearchFragmentThemeContextModule::class,
+        HelperContentRendererModule::class
+    ])
+    fun provideHelperExplanationSearchFragment(): HelperExplanationSearchFragment
 
     @HomeworkScope
     @StepScope

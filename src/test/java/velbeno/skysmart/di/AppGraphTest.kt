@@ -30,12 +30,17 @@ import velbeno.skysmart.solutions.ui.allBookList.SolutionsAllBookListScreen
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingFragment
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingScreen
 import velbeno.skysmart.ui.helper.HelperWizardFragment
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectFragment
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectScreen
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationScreen
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingFragment
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingScreen
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationScreen
+import velbeno.skysmart.ui.helper.explanation.search.Args
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragment
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchScreen
 import velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationScreen
 import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraFragment
@@ -162,6 +167,10 @@ class AppGraphTest {
         HelperTheoryExplanationFragment::class.java to HelperTheoryExplanationScreen(HelperTheoryExplanationScreen.Args("7201", 7201, "step-t", 101, null, HelperExplanationType.THEORY)),
         HelperGameExplanationFragment::class.java to HelperGameExplanationScreen(7301, "step-g", 101, null),
         HelperGameRatingFragment::class.java to HelperGameRatingScreen(7301, "step-g", 101, null),
+        HelperExplanationSearchFragment::class.java to HelperExplanationSearchScreen(Args(101, null)),
+        HelperEducationObjectFragment::class.java to HelperEducationObjectScreen(
+            HelperEducationObjectScreen.Args(1, "Дроби", 5, 7, emptyList(), 101, HelperEducationObjectScreen.TopMargin.BY_STATUS_BAR)
+        ),
         TrainingWizardFragment::class.java to FragmentScreen { TrainingWizardFragment() },
         TrainingMainFragment::class.java to TrainingMainScreen,
         HomeworkHelperContentFragment::class.java to HomeworkHelperContentScreen(101, null),
