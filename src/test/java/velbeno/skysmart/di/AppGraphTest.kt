@@ -105,8 +105,9 @@ import velbeno.skysmart.ui.main.flow.tasks.results.ResultsScreen
  * The app as it starts: Robolectric makes the Application the manifest names, whose onCreate
  * builds the real graph and injects it; then every activity and fragment of its injector map is
  * created as its screen (or its host) creates it and injected by the graph from onCreate/onAttach.
- * Fragments are added to the main screen, which hosts the app's screens (created, not started, so
- * no presenter loads anything).
+ * Fragments are added to the main screen, which hosts the app's screens (created, not started; the
+ * few screens that load from onCreate reach no backend: the tests resolve host names to the
+ * loopback only, app/test-hosts).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
