@@ -85,7 +85,7 @@ class HelperFindByNumberMyWorkbookListPresenter @Inject constructor(
             workbook.imageUri.toString(),
             workbook.blurCover
         )
-        lastSelectedWorkbookRepository.setLastSelectedWorkbook(result)
+        lastSelectedWorkbookRepository.lastSelectedWorkbook = result
         router.close()
         eventLogger(
             SolutionsEvent.SearchBookChosen(

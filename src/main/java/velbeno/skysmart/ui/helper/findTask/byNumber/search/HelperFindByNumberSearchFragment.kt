@@ -23,9 +23,9 @@ import velbeno.skysmart.common.view.ErrorView
 import velbeno.skysmart.data.domain.SolutionsUiModel
 import velbeno.skysmart.feature.assistant.R
 import velbeno.skysmart.ui.helper.HelperVimStepViewContext
-import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsFindByNumberTaskListAdapter
-import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsFindByNumberTaskListItem
-import velbeno.skysmart.ui.helper.findTask.byNumber.SolutionsSelectedWorkbookView
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListAdapter
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListItem
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsSelectedWorkbookView
 import javax.inject.Inject
 
 class HelperFindByNumberSearchFragment : BaseMoxyDialogFragment<HelperFindByNumberSearchPresenter>(), HelperFindByNumberSearchView {
@@ -150,7 +150,7 @@ class HelperFindByNumberSearchFragment : BaseMoxyDialogFragment<HelperFindByNumb
     }
 
     override fun setDummySelectedWorkbook(selectedWorkbook: SolutionsUiModel.Book) {
-        selectedWorkbookView.setSelectedWorkbook(selectedWorkbook)
+        selectedWorkbookView.selectedWorkbook = selectedWorkbook
     }
 
     override fun setChapters(chapters: List<SolutionsFindByNumberTaskListItem>) {
