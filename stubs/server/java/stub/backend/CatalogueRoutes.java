@@ -58,7 +58,12 @@ final class CatalogueRoutes {
     private synchronized JsonObject history(long studentId) {
         JsonArray items = new JsonArray();
         for (long id : historyByStudent.getOrDefault(studentId, List.of())) {
-            items.add(booksById.get(id).deepCopy());
+            JsonObject book = booksById.get(id).deepCopy();
+            // the history answers the older book shape (HelperBook), whose authors are one line
+            List<String> authors = new ArrayList<>();
+            book.getAsJsonArray("authors").forEach(a -> authors.add(a.getAsString()));
+            book.addProperty("authors", String.join(", ", authors));
+            items.add(book);
         }
         JsonObject answer = new JsonObject();
         answer.add("items", items);

@@ -49,14 +49,12 @@ import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.model.product.GetFeatureStatusUseCase
 import velbeno.skysmart.model.product.ProductService
 import velbeno.skysmart.ui.helper.findTask.byNumber.search.HelperFindByNumberSearchPresenter
-import velbeno.skysmart.ui.helper.findTask.byNumber.search.HelperFindByNumberSearchView
 import velbeno.skysmart.ui.helper.findTask.byNumber.search.SolutionsFindByNumberSearchCommands
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberSubjectAdapter
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookAdapter
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookListFragment
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookListFragment_MembersInjector
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookListPresenter
-import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookListScreen
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.SolutionsFindByNumberWorkbookListCommands
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.HelperGradeSelectionClosed
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.HelperGradeSelectionCoordinator
@@ -64,13 +62,38 @@ import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.HelperGradeSelectionFragment_MembersInjector
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.HelperGradeSelectionScreen
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.gradeSelection.OpenHelperGradeSelection
-import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListItem
-import velbeno.skysmart.common.view.ErrorUiModel
-import velbeno.skysmart.data.domain.SolutionsUiModel
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import velbeno.skysmart.common.LoginCoordinator
+import velbeno.skysmart.common.keyboard.KeyboardListener
+import velbeno.skysmart.common.view.ErrorView
+import velbeno.skysmart.model.account.AccountDataManager
+import velbeno.skysmart.model.helper.HelperDeleteFromUserBookHistoryUseCase
+import velbeno.skysmart.model.helper.HelperGetUserBookHistoryUseCase
+import velbeno.skysmart.model.helper.HelperSendToUserBookHistoryUseCase
+import velbeno.skysmart.model.helper.HelperUserBookHistoryInteractor
+import velbeno.skysmart.ui.helper.findTask.HelperFindTaskNavigatorFactory
+import velbeno.skysmart.ui.helper.findTask.HelperFindTaskScreen
+import velbeno.skysmart.ui.helper.findTask.HelperFindTaskWizardFragment
+import velbeno.skysmart.ui.helper.findTask.HelperFindTaskWizardFragment_MembersInjector
+import velbeno.skysmart.ui.helper.findTask.OpenHelperFindByNumberScreen
+import velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList.HelperFindByNumberMyWorkbookAdapter
+import velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList.HelperFindByNumberMyWorkbookListFragment
+import velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList.HelperFindByNumberMyWorkbookListFragment_MembersInjector
+import velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList.HelperFindByNumberMyWorkbookListPresenter
+import velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList.HelperFindByNumberMyWorkbookListScreen
+import velbeno.skysmart.ui.helper.findTask.byNumber.search.HelperFindByNumberSearchFragment
+import velbeno.skysmart.ui.helper.findTask.byNumber.search.HelperFindByNumberSearchFragment_MembersInjector
+import velbeno.skysmart.ui.helper.findTask.byNumber.search.HelperFindByNumberSearchScreen
+import velbeno.skysmart.ui.helper.result.ResultScreensKit
+import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskCommands
+import velbeno.skysmart.ui.helper.result.workbookTaskList.SolutionsFindByNumberTaskListFragment
 import velbeno.skysmart.ui.main.flow.tasks.eventLogger
 import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
 
-/** Find a task by number on the backend stand-in: grade, workbook, then a task number in that workbook. */
+/** Find a task by number on the backend stand-in, through the screens as their screen objects create them: the find-task wizard, the search dialog, my workbooks. */
 @RunWith(RobolectricTestRunner::class)
 class FindByNumberTest {
 
@@ -98,29 +121,48 @@ class FindByNumberTest {
         override fun androidInjector() = injector
     }
 
-    @Test
-    fun `a grade chosen in the grade selection shows its subjects' workbooks, and a tapped workbook is remembered and opened`() {
-        val grades = HelperGradeSelectionCoordinator()
+    /** The screens' objects as the app component hands them in; the result screens come from [kit]. */
+    private fun host(inject: (Any) -> Unit = {}): HostActivity {
         val controller = Robolectric.buildActivity(HostActivity::class.java)
         controller.get().apply {
             router = recordingRouter(commands)
             navigator = router.commandBuffer.navigator!!
-            injector = AndroidInjector { target ->
-                when (target) {
-                    is HelperFindByNumberWorkbookListFragment -> HelperFindByNumberWorkbookListFragment_MembersInjector.create {
-                        HelperFindByNumberWorkbookListPresenter(
-                            context, HelperGetBooksUseCase(service, PagedResponseTransformer(ErrorFactory())), repository, logger,
-                            HelperSubjectsGroupedByClassUseCase(service), dataManager, grades, features
-                        )
-                    }.injectMembers(target)
-                    is HelperGradeSelectionFragment -> HelperGradeSelectionFragment_MembersInjector.create { grades }.injectMembers(target)
-                }
+            injector = AndroidInjector { target -> inject(target); kit.inject(target) }
+        }
+        return controller.setup().get()
+    }
+
+    private val kit by lazy { ResultScreensKit(backend, context) }
+
+    private fun shownViews(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownViews(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun shownTask(root: View, number: String) =
+        shownViews(root).singleOrNull { it is TextView && it !is EditText && it.isShown && it.text.toString() == number }
+
+    @Test
+    fun `in the find-task wizard a grade and a workbook are chosen, a task number is searched in it, and the tapped task is opened`() {
+        val grades = HelperGradeSelectionCoordinator()
+        val activity = host { target ->
+            when (target) {
+                is HelperFindTaskWizardFragment -> HelperFindTaskWizardFragment_MembersInjector.create(
+                    { logger }, { HelperFindTaskNavigatorFactory(repository) }
+                ).injectMembers(target)
+                is HelperFindByNumberWorkbookListFragment -> HelperFindByNumberWorkbookListFragment_MembersInjector.create {
+                    HelperFindByNumberWorkbookListPresenter(
+                        context, HelperGetBooksUseCase(service, PagedResponseTransformer(ErrorFactory())), repository, logger,
+                        HelperSubjectsGroupedByClassUseCase(service), dataManager, grades, features
+                    )
+                }.injectMembers(target)
+                is HelperGradeSelectionFragment -> HelperGradeSelectionFragment_MembersInjector.create { grades }.injectMembers(target)
             }
         }
-        val activity = controller.setup().get()
         val fragments = activity.supportFragmentManager
-        val list = HelperFindByNumberWorkbookListScreen(HelperFindByNumberWorkbookListScreen.Mode.TAB).createFragment(fragments.fragmentFactory)
-        fragments.beginTransaction().add(android.R.id.content, list).commitNow()
+        val wizard = HelperFindTaskScreen.createFragment(fragments.fragmentFactory) as HelperFindTaskWizardFragment
+        fragments.beginTransaction().add(android.R.id.content, wizard).commitNow()
+        // the by-number tab's command
+        wizard.router.postCommand(OpenHelperFindByNumberScreen)
+        backend.await { wizard.childFragmentManager.fragments.any { it is HelperFindByNumberWorkbookListFragment } }
         assertEquals("no grade chosen yet", listOf<Command>(OpenHelperGradeSelection), commands)
 
         val gradeSelection = HelperGradeSelectionScreen.createFragment(fragments.fragmentFactory) as HelperGradeSelectionFragment
@@ -128,6 +170,7 @@ class FindByNumberTest {
         shadowOf(Looper.getMainLooper()).idle()
         gradeSelection.requireView().findViewWithTag<View>("5").performClick()
 
+        val list = wizard.childFragmentManager.fragments.single { it is HelperFindByNumberWorkbookListFragment }
         val root = list.requireView()
         val workbooks = root.findViewById<RecyclerView>(R.id.workbook_list)
         backend.await { (workbooks.adapter as HelperFindByNumberWorkbookAdapter).currentList.isNotEmpty() }
@@ -139,14 +182,22 @@ class FindByNumberTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         workbooks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        backend.await { commands.size == 3 }
+        backend.await { wizard.childFragmentManager.fragments.lastOrNull()?.let { it is SolutionsFindByNumberTaskListFragment && shownTask(it.requireView(), "122") != null } == true }
         assertEquals(101L, repository.lastSelectedWorkbook?.id)
-        assertEquals(listOf(OpenHelperGradeSelection, HelperGradeSelectionClosed("5"), SolutionsFindByNumberWorkbookListCommands.OnWorkbookClicked),
-            commands)
+
+        val taskList = wizard.childFragmentManager.fragments.last().requireView()
+        shownViews(taskList).single { it.id == R.id.exercises_search_button && it.isShown }.performClick()
+        taskList.findViewById<EditText>(R.id.search_edit_text).setText("122")
+        backend.await { shownTask(taskList, "121") == null && shownTask(taskList, "122") != null }
+        shownTask(taskList, "122")!!.performClick()
+        backend.await { commands.size == 3 }
+        assertEquals(listOf(OpenHelperGradeSelection, HelperGradeSelectionClosed("5")), commands.take(2))
+        val opened = (commands.last() as SolutionsFindByNumberTaskCommands.OnTaskClicked).task
+        assertEquals(listOf(100222L, 101L), listOf(opened.id, opened.book.bookId))
     }
 
     @Test
-    fun `a task number searched in the remembered workbook keeps the matching tasks, and a tapped task is opened`() {
+    fun `the search dialog keeps the remembered workbook's tasks matching the number, and a tapped task is opened`() {
         repository.lastSelectedWorkbook = HelperStoredSelectedWorkbook(101, "Математика. 5 класс", "https://api.media.example/files/cover-101.png", false)
         val vimContext = HelperVimPresenterContext(
             Lazy { error("no markup on this screen") }, Lazy { emptyMap() }, Lazy { error("no markup on this screen") },
@@ -155,40 +206,60 @@ class FindByNumberTest {
             }, fake<RawRequests>(), CachePathResolver(context.cacheDir)), Gson()),
             Provider { BigStepRegistar(emptyMap()) }
         )
-        val presenter = HelperFindByNumberSearchPresenter(
-            vimContext, context, HelperLastSelectedWorkbookInteractor(repository, HelperGetBookUseCase(service, UnwrapResponseTransformer(ErrorFactory()))),
-            logger, HelperRatingDataManagerImpl(context), features
-        )
-        presenter.router = recordingRouter(commands)
-        var tasks = emptyList<String>()
-        var shown: List<SolutionsFindByNumberTaskListItem> = emptyList()
-        var nothingFound: ErrorUiModel? = null
-        presenter.attachView(object : HelperFindByNumberSearchView {
-            override fun setDummySelectedWorkbook(selectedWorkbook: SolutionsUiModel.Book) = Unit
-            override fun setChapters(chapters: List<SolutionsFindByNumberTaskListItem>) {
-                shown = chapters
-                tasks = chapters.filterIsInstance<SolutionsFindByNumberTaskListItem.ChapterItem.Task>().map { it.task.num }
-            }
-            override fun setProgressVisibility(isVisible: Boolean) = Unit
-            override fun setError(error: ErrorUiModel?) = Unit
-            override fun setNothingFoundView(error: ErrorUiModel?) { nothingFound = error }
-        })
-        backend.await { tasks == listOf("1", "2", "12", "121", "122") }
+        val activity = host { target ->
+            if (target is HelperFindByNumberSearchFragment) HelperFindByNumberSearchFragment_MembersInjector.create(
+                {
+                    HelperFindByNumberSearchPresenter(
+                        vimContext, context, HelperLastSelectedWorkbookInteractor(repository, HelperGetBookUseCase(service, UnwrapResponseTransformer(ErrorFactory()))),
+                        logger, HelperRatingDataManagerImpl(context), features
+                    )
+                },
+                { HelperVimStepViewContext(target, Lazy { error("no markup on this screen") }, Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() }) }
+            ).injectMembers(target)
+        }
+        val dialog = HelperFindByNumberSearchScreen.createFragment(activity.supportFragmentManager.fragmentFactory) as DialogFragment
+        dialog.show(activity.supportFragmentManager, null)
+        backend.await { dialog.view != null && shownTask(dialog.requireView(), "121") != null }
+        val root = dialog.requireView()
+        assertEquals("Виленкин Н. Я., Жохов В. И.", root.findViewById<TextView>(R.id.workbook_title).text.toString())
 
-        presenter.onSearchQueryChanged("122")
-        backend.await { tasks == listOf("122") }
-        assertEquals(listOf("Глава 2. Сложение и вычитание"),
-            shown.filterIsInstance<SolutionsFindByNumberTaskListItem.ChapterItem.Title>().map { it.chapterTitle })
-        assertEquals(null, nothingFound)
-
-        val task = shown.filterIsInstance<SolutionsFindByNumberTaskListItem.ChapterItem.Task>().single().task
-        presenter.onTaskClicked(task)
+        root.findViewById<EditText>(R.id.search_edit_text).setText("122")
+        backend.await { shownTask(root, "121") == null && shownTask(root, "122") != null }
+        assertEquals(View.GONE, root.findViewById<View>(R.id.nothing_found_view).visibility)
+        shownTask(root, "122")!!.performClick()
         val opened = (commands.single() as SolutionsFindByNumberSearchCommands.OnTaskClicked).task
         assertEquals(listOf(100222L, 101L), listOf(opened.id, opened.book.bookId))
         assertEquals("122", opened.taskNumber)
 
-        presenter.onSearchQueryChanged("999")
-        backend.await { tasks.isEmpty() }
-        assertEquals("Задание с таким номером не найдено", nothingFound?.title)
+        root.findViewById<EditText>(R.id.search_edit_text).setText("999")
+        backend.await { shownTask(root, "122") == null }
+        assertEquals("Задание с таким номером не найдено", root.findViewById<ErrorView>(R.id.nothing_found_view).findViewById<TextView>(R.id.error_title)?.text?.toString())
+    }
+
+    @Test
+    fun `my workbooks lists the student's book history, and a removed book leaves it`() {
+        val account = fake<AccountDataManager>("hasAccount" to { true }, "getUserId" to { "7001" }, "getToken" to { "student-7001-token" })
+        val history = HelperSendToUserBookHistoryUseCase(kit.helperService)
+        history(101).blockingGet()
+        history(102).blockingGet()
+        val activity = host { target ->
+            if (target is HelperFindByNumberMyWorkbookListFragment) HelperFindByNumberMyWorkbookListFragment_MembersInjector.create {
+                HelperFindByNumberMyWorkbookListPresenter(
+                    HelperUserBookHistoryInteractor(HelperGetUserBookHistoryUseCase(kit.helperService), history,
+                        HelperDeleteFromUserBookHistoryUseCase(kit.helperService), LoginCoordinator(Optional.of(account)), features),
+                    repository, logger
+                )
+            }.injectMembers(target)
+        }
+        val fragment = HelperFindByNumberMyWorkbookListScreen.createFragment(activity.supportFragmentManager.fragmentFactory)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val books = fragment.requireView().findViewById<RecyclerView>(R.id.my_workbook_list)
+        val shownIds = { (books.adapter as HelperFindByNumberMyWorkbookAdapter).currentList.map { it.id } }
+        backend.await { shownIds().isNotEmpty() }
+        assertEquals("most recent first", listOf(102L, 101L), shownIds())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        books.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_delete).performClick()
+        backend.await { shownIds() == listOf(101L) && kit.helperService.getUserBookHistory().blockingGet().items.size == 1 }
+        assertEquals(listOf(101L), kit.helperService.getUserBookHistory().blockingGet().items.map { it.id })
     }
 }
