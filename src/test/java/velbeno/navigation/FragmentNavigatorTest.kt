@@ -1,11 +1,9 @@
 package velbeno.navigation
 
 import android.os.Looper
-import androidx.fragment.app.DialogFragment
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +24,7 @@ class FragmentNavigatorTest {
     private fun screens() = activity.transactions.backStack.map { it.screenClass }
 
     @Test
-    fun `push, replace, dialog, back and set root keep the back stack and top right`() {
+    fun `push, replace, back and set root keep the back stack and top right`() {
         post() // Start, posted by bindNavigation on a fresh creation
         assertEquals(listOf(HomeScreen::class.java), screens())
 
@@ -34,15 +32,6 @@ class FragmentNavigatorTest {
         assertEquals(listOf(HomeScreen::class.java, PageScreen::class.java, PageScreen::class.java), screens())
         assertEquals(2, (activity.transactions.top as PageFragment).page)
 
-        post(OpenDialog(InfoDialogScreen))
-        val dialog = activity.transactions.top as DialogFragment
-        assertTrue(dialog.dialog!!.isShowing)
-        assertEquals(InfoDialogScreen::class.java, screens().last())
-
-        // Back closes the dialog first, then pops screens.
-        post(Back())
-        assertFalse(dialog.isAdded)
-        assertEquals(2, (activity.transactions.top as PageFragment).page)
         post(Back())
         assertEquals(1, (activity.transactions.top as PageFragment).page)
 

@@ -30,16 +30,14 @@ class DeepLinkResolutionTest {
     private val resolvers = listOf(PrefixResolver("/books"), PrefixResolver("/"), PrefixResolver("/books/1"))
 
     @Test
-    fun `the first resolver that resolves wins, and an unknown link is not resolved`() {
+    fun `the first resolver that resolves wins, the handler emits its command, and an unknown link is not resolved`() {
         val result = resolveDeepLinkCommand(resolvers, Link("/books/1")) as DeepLinkCommandResolver.Result.Resolved
         val command = (result.provider as DeepLinkCommandResolver.CommandProvider.Async).single.blockingGet()
         assertEquals("/books", (command as OpenCommand).by)
 
         assertSame(DeepLinkCommandResolver.Result.NotResolved, resolveDeepLinkCommand(resolvers, Link("books")))
-    }
 
-    @Test
-    fun `the handler emits the resolved command and reports links nobody knows`() {
+        // The handler emits the resolved command and reports links nobody knows.
         val handler = DeepLinkHandler(resolvers.toSet())
         val commands = handler.deepLinkCommandObservable.test()
 

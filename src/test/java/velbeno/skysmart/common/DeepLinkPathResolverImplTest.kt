@@ -30,8 +30,11 @@ class DeepLinkPathResolverImplTest {
 
     @Test
     fun `any other link is not supported`() {
-        for (link in listOf("https://edu.schoolapp.example/teacher/rodasepila", "https://skysmart.onelink.me/Ab12?original_deeplink=")) {
-            assertThrows(RuntimeException::class.java) { resolver.resolveUri(Uri.parse(link)) }
+        // A wrapped link is judged by the link inside it (here an empty one).
+        for ((link, judged) in listOf("https://edu.schoolapp.example/teacher/rodasepila" to "https://edu.schoolapp.example/teacher/rodasepila",
+                "https://skysmart.onelink.me/Ab12?original_deeplink=" to "")) {
+            val error = assertThrows(RuntimeException::class.java) { resolver.resolveUri(Uri.parse(link)) }
+            assertEquals("Uri $judged not supported.", error.message)
         }
     }
 }

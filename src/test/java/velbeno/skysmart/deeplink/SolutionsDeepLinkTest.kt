@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,17 +45,19 @@ class SolutionsDeepLinkTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val repository = HelperLastSelectedWorkbookRepository(HelperDataManagerImpl(context, Gson()))
 
-    private val resolver by lazy {
+    private val retrofit by lazy {
         val module = NetworkModule()
         val client = module.provideOkHttpClient(module.provideHttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent()))
-        val retrofit = module.provideRestBuilder(
+        module.provideRestBuilder(
             module.provideApiBaseUrlProvider(context).apply { setRootDomainTest(stand.root) },
             stand.reach(client.newBuilder()), module.provideExceptionHandler(), TestStand.GSON_TYPE_ADAPTERS
         ).build()
-        val service = retrofit.create(HelperService::class.java)
-        val unwrap = UnwrapResponseTransformer(ErrorFactory())
+    }
+    private val loadSolution by lazy { HelperLoadSolutionByTaskUseCase(retrofit.create(HelperService::class.java), UnwrapResponseTransformer(ErrorFactory())) }
+
+    private val resolver by lazy {
         SolutionsDeepLinkCommandResolver(
-            HelperGetBookUseCase(service, unwrap), HelperLoadSolutionByTaskUseCase(service, unwrap), repository, context,
+            HelperGetBookUseCase(retrofit.create(HelperService::class.java), UnwrapResponseTransformer(ErrorFactory())), loadSolution, repository, context,
             FeaturesInteractor(GetFeatureStatusUseCase(retrofit.create(ProductService::class.java))),
             eventLogger(context, RecordingTracker())
         )
@@ -86,6 +89,15 @@ class SolutionsDeepLinkTest {
             as SolutionsDeepLinkCommand.BookScope.ByNumberSolution
         assertEquals(listOf<Any?>(2, "12"), listOf(solution.subtaskIndex, solution.taskUiModel.taskNumber))
         assertEquals(solution.bookUiModel.bookId, repository.lastSelectedWorkbook!!.id)
+        // The task's solution the link opens parses into its steps in order, with explanation, given, answer and paywall.
+        val loaded = loadSolution(100112).blockingGet()
+        assertEquals(listOf("12", "Глава 1. Натуральные числа"), listOf(loaded.task.num, loaded.chapter.name))
+        val subTask = loaded.subTasks.first()
+        assertEquals(listOf("<p>Складываем единицы: 5 + 7 = 12.</p>", "<p>Складываем десятки: 40 + 30 = 70.</p>"),
+            subTask.solutionSteps.sortedBy { it.orderNum }.map { it.content })
+        assertEquals("<p>Десятки складываются отдельно от единиц.</p>", subTask.solutionSteps.single { it.orderNum == 2 }.solutionStepExplanations.single().content)
+        assertEquals(listOf("<p>Числа 245 и 37.</p>", "<p>Ответ: 282.</p>"), listOf(subTask.solutionStepGiven?.content, subTask.solutionStepAnswer?.content))
+        assertTrue(loaded.paywall.isPaywallNeeded)
 
         assertSame(DeepLinkCommandResolver.Result.NotResolved, resolve("https://lessons.example/resheniya/5-klass/?q=1"))
 

@@ -1,5 +1,6 @@
 package velbeno.skysmart.solutions
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -52,11 +53,7 @@ class SolutionsBannerTest {
         val result = interactor.onSolutionOpened().test()
         assertEquals("GET /api/v1/features/solutionPromoLanding", stand.server.takeRequest().let { "${it.method} ${it.path}" })
         // The answer comes on the network's thread; the banner then waits its 5 s.
-        val end = System.currentTimeMillis() + 5000
-        while (result.valueCount() == 0 && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            delays.advanceTimeBy(5, TimeUnit.SECONDS)
-        }
+        awaitMain { delays.advanceTimeBy(5, TimeUnit.SECONDS); result.valueCount() > 0 }
         return result.values().single()
     }
 

@@ -1,7 +1,7 @@
 package velbeno.skysmart.banner.rotation
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.common.base.Optional
 import org.junit.Assert.assertEquals
@@ -10,7 +10,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.banner.rotation.data.BannerRotationContext
 import velbeno.skysmart.banner.rotation.data.BannerRotationImageWidth
@@ -69,12 +68,9 @@ class BannerRotationInteractorTest {
 
     /** Glide hands its results over on the main looper. */
     private fun <T> waitFor(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
+        var found: T? = null
+        awaitMain { value().also { found = it } != null }
+        return found!!
     }
 
     @Test

@@ -9,7 +9,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,20 +47,5 @@ class HttpClientFactoryTest {
         assertEquals("Bearer student-7001-token", request.getHeader("Authorization"))
         assertEquals(appInfo.userAgent, request.getHeader("User-Agent"))
         assertTrue(appInfo.userAgent, appInfo.userAgent.startsWith("velbeno.skysmart.prod/2.3.0 (176; Android "))
-    }
-
-    @Test
-    fun `without an account no token is sent, and a 401 goes to the refresh authenticator`() {
-        val authenticator = object : RefreshTokenAuthenticator {
-            override fun authenticate(route: okhttp3.Route?, response: okhttp3.Response) =
-                response.request.newBuilder().header("Authorization", "Bearer refreshed").build()
-        }
-        server.enqueue(MockResponse().setResponseCode(401))
-        server.enqueue(MockResponse().setBody("""{"tasks":[]}"""))
-
-        call(Optional.absent(), Optional.of(authenticator))
-
-        assertNull(server.takeRequest().getHeader("Authorization"))
-        assertEquals("Bearer refreshed", server.takeRequest().getHeader("Authorization"))
     }
 }

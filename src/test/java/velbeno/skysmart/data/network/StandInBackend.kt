@@ -1,5 +1,6 @@
 package velbeno.skysmart.data.network
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.content.Context
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -59,13 +60,6 @@ class StandInBackend : ExternalResource() {
         return module.provideRestBuilder(baseUrlProvider(context), client.build(), module.provideExceptionHandler(), gsonTypeAdapters).build()
     }
 
-    /** Runs the main looper until [done]; answers come from the network threads (the first HTTPS ones slowly). */
-    fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        check(done()) { "timed out" }
-    }
+    /** The tests' one wait, [awaitMain]. */
+    fun await(done: () -> Boolean) = awaitMain(done)
 }

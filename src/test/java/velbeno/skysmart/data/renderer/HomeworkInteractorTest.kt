@@ -13,14 +13,6 @@ import com.velbeno.vimbox_hw.data.model.StepProgressUpdate
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import com.velbeno.vimbox_hw.domain.offline.fake
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.domain.parser.tags.VimContentSectionTitle
-import com.velbeno.vimbox_hw.domain.parser.tags.VimInput
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.InputTagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.TitleTagProcessor
 import com.velbeno.vimbox_hw.ui.renderer.vm.dump
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -32,6 +24,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import velbeno.skysmart.di.modules.renderer.HomeworkTagProcessorConfigModule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -80,12 +74,7 @@ class HomeworkInteractorTest {
             },
             metaDataManager,
             LoadStepContentUseCase(StepContentModule().provideHomeworkService(stand.restBuilder(context))),
-            TagProcessor(
-                VimLessonParser(ParserConfig(emptyMap())),
-                mutableMapOf(VimContentSectionTitle::class.java to TitleTagProcessor(), VimInput::class.java to InputTagProcessor()),
-                MainPostProcessor(emptyList()),
-                null
-            ),
+            HomeworkTagProcessorConfigModule.provideTagProcessor(HomeworkTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()),
             Gson()
         )
     }

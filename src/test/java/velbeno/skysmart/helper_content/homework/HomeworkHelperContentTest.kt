@@ -1,5 +1,10 @@
 package velbeno.skysmart.helper_content.homework
 
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule
+import com.velbeno.vimbox_hw.ui.renderer.RendererGraph
+import velbeno.skysmart.di.modules.renderer.HelperRenderersModule
+import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import android.accounts.AccountManager
 import android.content.Context
 import android.os.Bundle
@@ -16,25 +21,9 @@ import com.google.gson.Gson
 import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
-import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
-import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
-import com.velbeno.vimbox_hw.ui.renderer.blocks.HeaderTextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
-import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
-import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
-import com.velbeno.vimbox_settings.VimboxSettings
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -97,7 +86,6 @@ import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingPresen
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment_MembersInjector
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationPresenter
-import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
 import velbeno.skysmart.ui.main.MainModule
 import velbeno.skysmart.ui.main.flow.tasks.eventLogger
@@ -149,7 +137,7 @@ class HomeworkHelperContentTest {
         val feedback = HelperFeedbackUseCase(retrofit.create(HelperFeedbackService::class.java))
         val vim = {
             HelperVimPresenterContext(
-                Lazy { TagProcessor(VimLessonParser(ParserConfig()), mutableMapOf(), MainPostProcessor(emptyList()), null) },
+                Lazy { HelperTagProcessorConfigModule.provideTagProcessor(HelperTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()) },
                 Lazy { emptyMap<Class<*>, Provider<VimPresenter<*, *>>>() },
                 Lazy { FocusController(context) },
                 SolutionsVimBusInteractor(VimboxWebDelegate(Gson(), context, object : velbeno.words.core.data.BaseUrlProvider {
@@ -195,19 +183,10 @@ class HomeworkHelperContentTest {
         return host.get()
     }
 
-    /** The step view context with the text renderers a theory step needs. */
+    /** The step view context with the assistant's content renderer. */
     private fun <T : Fragment> stepViewContext(fragment: T): HelperVimStepViewContext<T> {
         val themed = android.view.ContextThemeWrapper(context, R.style.SkysmartTheme)
-        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
-        val nGram = NGramRenderer(themed, TextBuilder(themed, TextSizeResolver(object : VimboxSettings {
-            override var isLargeText = false
-        })))
-        val text = TextRenderer(themed, renderers, emptyMap(), null)
-        renderers[NGram::class.java] = Provider { nGram }
-        renderers[VBreak::class.java] = Provider { nGram }
-        renderers[VText::class.java] = Provider { text }
-        renderers[VHeader::class.java] = Provider { HeaderTextRenderer(themed, text, null) }
-        return HelperVimStepViewContext(fragment, Lazy { HelperContentRenderer(themed, renderers) },
+        return HelperVimStepViewContext(fragment, Lazy { HelperContentRendererModule().provideContentRenderer(themed, RendererGraph(themed, HelperRenderersModule::class.java).renderers) },
             Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() })
     }
 

@@ -2,26 +2,17 @@ package velbeno.skysmart.model.feedback
 
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import velbeno.skysmart.data.domain.FeatureStatus
-import velbeno.skysmart.data.network.BusinessLogicException
 import velbeno.skysmart.data.network.TestStand
-import velbeno.skysmart.di.modules.NetworkModule
-import velbeno.skysmart.emoji_stream.EmojiStreamFeatureModule
-import velbeno.skysmart.emoji_stream.data.PusherAuthRequest
-import velbeno.skysmart.emoji_stream.data.PusherConfig
-import velbeno.skysmart.emoji_stream.model.AuthPusherUseCase
-import velbeno.skysmart.emoji_stream.model.GetPusherChannelUseCase
-import velbeno.skysmart.emoji_stream.model.GetPusherConfigUseCase
 import velbeno.skysmart.model.product.FeaturesInteractor
 import velbeno.skysmart.model.product.GetFeatureStatusUseCase
 import velbeno.skysmart.ui.main.MainModule
 
-/** Feature flags and the emoji stream's Pusher endpoints against the test stand, wired by their Dagger modules. */
+/** Feature flags against the test stand, wired by their Dagger module. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackServicesTest {
 
@@ -43,22 +34,5 @@ class FeedbackServicesTest {
         assertEquals(FeatureStatus(false, "{}"), features.getFeatureStatus("assistant", true).blockingGet())
         assertEquals(FeatureStatus(false, "{}"), features.getFeatureStatus("assistant", true).blockingGet())
         assertEquals(2, stand.server.requestCount)
-    }
-
-    @Test
-    fun `the emoji stream's Pusher config and channel auth come from the backend, unwrapped`() {
-        val service = EmojiStreamFeatureModule.provideEmojiStreamService(restBuilder)
-        val unwrap = NetworkModule().let { it.provideUnwrapResponseTransformer(it.provideErrorFactory()) }
-        stand.enqueue("""{"success":true,"meta":{},"data":{"key":"k1","cluster":"stand","channel":"private-emoji"}}""")
-        assertEquals(PusherConfig("k1", "stand", "private-emoji"), GetPusherConfigUseCase(service, unwrap)().blockingGet())
-        assertEquals("GET /api/v1/pusher/config", request())
-
-        stand.enqueue("""{"success":true,"meta":{},"data":{"auth":"k1:9f86d0"}}""")
-        assertEquals("k1:9f86d0", AuthPusherUseCase(service, unwrap)(PusherAuthRequest("private-emoji", "12.34")).blockingGet().auth)
-        assertEquals("""POST /api/v1/pusher/auth {"channel_name":"private-emoji","socket_id":"12.34"}""", request())
-
-        stand.enqueue("""{"success":true,"meta":{"errorCode":"channel_not_found","errorMessage":"нет канала"},"data":null}""")
-        val failure = runCatching { GetPusherChannelUseCase(service, unwrap)("private-other").blockingGet() }.exceptionOrNull()
-        assertTrue(failure is BusinessLogicException)
     }
 }

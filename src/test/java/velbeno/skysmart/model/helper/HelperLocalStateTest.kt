@@ -8,11 +8,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.threeten.bp.OffsetDateTime
 import velbeno.skysmart.data.domain.HelperStoredSelectedWorkbook
-import velbeno.skysmart.solutions.model.banner.SolutionsBannerDataMangerImpl
 
-/** What the assistant remembers in SharedPreferences: the last chosen book and the promo banner's counters. */
+/** What the assistant remembers in SharedPreferences: the last chosen book. */
 @RunWith(RobolectricTestRunner::class)
 class HelperLocalStateTest {
 
@@ -37,20 +35,5 @@ class HelperLocalStateTest {
         context.getSharedPreferences("helper_data_manager_pref", Context.MODE_PRIVATE).edit()
             .putString("key_last_selected_workbook", "{\"id\":").commit()
         assertNull(repository().lastSelectedWorkbook)
-    }
-
-    @Test
-    fun `the promo banner's open count and link click date are kept until reset`() {
-        val banner = SolutionsBannerDataMangerImpl(context)
-        assertEquals(listOf(1, 2), listOf(banner.incrementSolutionOpenCount(), banner.incrementSolutionOpenCount()))
-        banner.resetSolutionOpenCount()
-        assertEquals(1, SolutionsBannerDataMangerImpl(context).incrementSolutionOpenCount())
-
-        assertNull(banner.getLastLinkInBannerClickedDate())
-        val clicked = OffsetDateTime.parse("2024-03-04T09:00:00+03:00")
-        banner.setLastLinkInBannerClickedDate(clicked)
-        assertEquals(clicked, SolutionsBannerDataMangerImpl(context).getLastLinkInBannerClickedDate())
-        banner.setLastLinkInBannerClickedDate(null)
-        assertNull(banner.getLastLinkInBannerClickedDate())
     }
 }

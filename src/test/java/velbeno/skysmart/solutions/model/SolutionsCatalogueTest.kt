@@ -1,7 +1,7 @@
 package velbeno.skysmart.solutions.model
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.common.base.Optional
 import com.google.gson.Gson
@@ -15,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import velbeno.skysmart.AppInfoImpl
 import velbeno.skysmart.common.AppInBackgroundListener
 import velbeno.skysmart.common.keyboard.KeyboardListener
@@ -117,12 +116,7 @@ class SolutionsCatalogueTest {
             f.classNumberFilter.map { "${it.classNumber}${if (it.isChosen) "*" else ""}" } to f.subjectFilter.map { it.subject.title }
         }
         fun waitFor(expected: Pair<List<String>, List<String>>) {
-            val end = System.currentTimeMillis() + 10_000
-            while (shown() != expected && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
-            assertEquals(expected, shown())
+            awaitMain { shown() == expected }
         }
         waitFor(listOf("5*", "6") to listOf("Математика", "Русский язык"))
         assertEquals("a page of books is shown", true, pages > 0)

@@ -193,15 +193,7 @@ class PhotoSearchTest {
     }
 
     /** Decoding runs on the image loader's threads; the rest of the chain waits on the TestScheduler. */
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            scheduler.triggerActions()
-            Thread.sleep(5)
-        }
-        check(done()) { "timed out, requests: $requests" }
-    }
+    private fun runUntil(done: () -> Boolean) = awaitMain { scheduler.triggerActions(); done() }
 
     @Test
     fun `the attempt is polled on the feature's delay until recognized, and its tasks open their solutions`() {

@@ -1,6 +1,7 @@
 package velbeno.skysmart.ui.main
 
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Back
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import velbeno.navigation.NavigationContainer
 import velbeno.navigation.Navigator
+import velbeno.navigation.OpenDialog
 import velbeno.navigation.Router
 import velbeno.skysmart.account.moduleApi.AuthArgs
 import velbeno.skysmart.data.network.TestStand
@@ -29,6 +31,7 @@ import velbeno.skysmart.model.tasks.TasksService
 import velbeno.skysmart.prod.R
 import velbeno.skysmart.ui.auth.AuthActivity
 import velbeno.skysmart.ui.auth.AuthScreen
+import velbeno.skysmart.ui.main.flow.tasks.AssistantRemovedHintScreen
 import velbeno.skysmart.ui.main.flow.tasks.TasksFragment
 import velbeno.skysmart.ui.main.flow.tasks.TasksScreen
 import velbeno.skysmart.ui.main.flow.tasks.about.TaskAboutScreen
@@ -79,7 +82,7 @@ class MainNavigatorTest {
     }
 
     @Test
-    fun `the task list is the root, a task's preview goes on top, and asking for main again returns to the same list`() {
+    fun `the task list is the root, a task's preview goes on top, a dialog over it closes first on back, and asking for main again returns to the same list`() {
         run(MainCommands.MainRequested())
         val list = fragments().single() as TasksFragment
 
@@ -87,6 +90,17 @@ class MainNavigatorTest {
         assertEquals(listOf(TasksScreen::class.java.name, TaskAboutScreen::class.java.name), backStack())
         assertEquals("abcdefghij", (fragments().single() as TaskAboutFragment).requireArguments().getString(TaskAboutFragment.ARG_HASH))
 
+        // A dialog goes over the preview; back closes the dialog first, then pops the preview.
+        run(OpenDialog(AssistantRemovedHintScreen))
+        val dialog = fragments().last() as DialogFragment
+        assertTrue(dialog.isAdded)
+        run(Back())
+        assertFalse(dialog.isAdded)
+        assertTrue(fragments().single() is TaskAboutFragment)
+        run(Back())
+        assertEquals(listOf(TasksScreen::class.java.name), backStack())
+
+        run(TasksListCommands.OnUnfinishedTaskSelected("abcdefghij"))
         run(MainCommands.MainRequested())
         assertEquals(listOf(list), fragments())
         assertEquals(listOf(TasksScreen::class.java.name), backStack())

@@ -1,5 +1,10 @@
 package velbeno.skysmart.ui.training
 
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule
+import com.velbeno.vimbox_hw.ui.renderer.RendererGraph
+import velbeno.skysmart.di.modules.renderer.HelperRenderersModule
+import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -13,14 +18,8 @@ import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import com.velbeno.vimbox_hw.domain.offline.fake
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -63,7 +62,6 @@ import velbeno.skysmart.ui.helper.HelperVimPresenterContext
 import velbeno.skysmart.ui.helper.HelperVimStepViewContext
 import velbeno.skysmart.ui.helper.SolutionsVimBusInteractor
 import velbeno.skysmart.ui.helper.result.solution.HelperContentAdapter
-import velbeno.skysmart.ui.helper.result.solution.HelperContentRenderer
 import velbeno.skysmart.ui.helper.result.solution.HelperSolutionRateCoordinator
 import velbeno.skysmart.ui.main.flow.homework.HomeworkFragment
 import velbeno.words.core.data.BaseUrlProvider
@@ -107,7 +105,7 @@ class TrainingMainFragmentTest {
     private fun presenter(): TrainingMainPresenter {
         val helperService = retrofit.create(HelperService::class.java)
         val vimContext = HelperVimPresenterContext(
-            Lazy { TagProcessor(VimLessonParser(ParserConfig()), mutableMapOf(), MainPostProcessor(emptyList()), null) },
+            Lazy { HelperTagProcessorConfigModule.provideTagProcessor(HelperTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()) },
             Lazy { emptyMap<Class<*>, Provider<VimPresenter<*, *>>>() },
             Lazy { FocusController(context) },
             SolutionsVimBusInteractor(
@@ -140,7 +138,7 @@ class TrainingMainFragmentTest {
                 is TrainingMainFragment -> {
                     MoxyBaseFragment_MembersInjector.injectPresenterProvider(target, Provider { presenter() })
                     TrainingMainFragment_MembersInjector.injectVimStepViewContext(target, HelperVimStepViewContext(
-                        target, Lazy { HelperContentRenderer(target.requireContext(), HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()) },
+                        target, Lazy { HelperContentRendererModule().provideContentRenderer(target.requireContext(), RendererGraph(target.requireContext(), HelperRenderersModule::class.java).renderers) },
                         Lazy { HelperSolutionRateCoordinator() }, Lazy { KeyboardListener() }))
                 }
             }

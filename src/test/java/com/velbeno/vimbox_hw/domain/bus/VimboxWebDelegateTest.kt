@@ -12,7 +12,18 @@ import com.google.gson.JsonSyntaxException
 import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.domain.ErrorEvent
-import com.velbeno.vimbox_hw.domain.bus.domain.HomeworkLogoutListener
+import android.accounts.AccountManager
+import android.webkit.CookieManager
+import com.google.common.base.Optional
+import velbeno.skysmart.AppInfoImpl
+import velbeno.skysmart.common.DeepLinkAuthCoordinator
+import velbeno.skysmart.common.DeepLinkCoordinator
+import velbeno.skysmart.common.LoginCoordinator
+import velbeno.skysmart.data.network.BaseUrlProviderImpl
+import velbeno.skysmart.di.modules.renderer.RendererModule
+import velbeno.skysmart.model.account.AccountDataManagerImpl
+import velbeno.skysmart.model.account.LogoutUseCaseImpl
+import velbeno.skysmart.ui.main.flow.tasks.eventLogger
 import com.velbeno.vimbox_hw.domain.bus.domain.ExercisesStartedEvent
 import com.velbeno.vimbox_hw.domain.bus.domain.StepScore
 import com.velbeno.vimbox_hw.domain.bus.domain.StepScoreUpdateEvent
@@ -141,7 +152,10 @@ class VimboxWebDelegateTest {
         delegate.startExercises("room1", "student1", 7, false) {}
         pageLoaded()
 
-        HomeworkLogoutListener(paths, delegate).onLogout(1)
+        // The app's logout, with the logout listener the renderer module provides.
+        val accountDataManager = AccountDataManagerImpl(AppInfoImpl(context), CookieManager.getInstance(), AccountManager.get(context), BaseUrlProviderImpl(context))
+        LogoutUseCaseImpl(LoginCoordinator(Optional.of(accountDataManager)), accountDataManager, DeepLinkCoordinator(), DeepLinkAuthCoordinator(),
+            eventLogger(context), setOf(RendererModule().provideHomeworkLogoutListener(paths, delegate)))().blockingAwait()
         pageLoaded()
 
         assertFalse(paths.getHomeworkScoreCache("l1", "r1").exists())

@@ -2,18 +2,16 @@ package com.velbeno.vimbox_hw.domain.parser
 
 import com.velbeno.vimbox_hw.domain.parser.tags.VimChoice
 import com.velbeno.vimbox_hw.domain.parser.tags.VimInput
-import com.velbeno.vimbox_hw.domain.parser.tags.VimSelect
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOut
 import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutItem
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTag
 import com.velbeno.vimbox_hw.domain.parser.tags.VimTagContainer
-import com.velbeno.vimbox_hw.domain.parser.tags.VimTestAnswerItem
 import com.velbeno.vimbox_hw.domain.parser.tags.VimText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import velbeno.skysmart.di.modules.renderer.exclusionTags.VimSelectExclusionStrategy
+import velbeno.skysmart.di.modules.renderer.HomeworkTagProcessorConfigModule
 
 /** Lesson markup → tag tree (VimLessonParser). */
 class VimLessonParserTest {
@@ -87,17 +85,8 @@ class VimLessonParserTest {
         assertNull(answerItem(byDefault).attr("correct"))
         assertEquals("is", select(byDefault).attr("answer"))
 
-        // The app's homework rules.
-        val app = parse(
-            markup,
-            ParserConfig(
-                mapOf(
-                    VimSelect::class.java to VimSelectExclusionStrategy(),
-                    VimChoice::class.java to DefaultExclusionStrategy(),
-                    VimTestAnswerItem::class.java to NotExcludeExclusionStrategy
-                )
-            )
-        )
+        // The app's homework rules, as its config module provides them.
+        val app = parse(markup, HomeworkTagProcessorConfigModule.provideParserConfig())
         assertEquals("true", answerItem(app).attr("correct"))
         assertEquals(mapOf("id" to "s1"), select(app).attributes)
         val choice = app[2] as VimChoice

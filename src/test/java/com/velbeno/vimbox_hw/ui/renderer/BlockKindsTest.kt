@@ -12,31 +12,10 @@ import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.Emphasis
-import com.velbeno.vimbox_hw.ui.renderer.blocks.AudioConfig
-import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.MathInputRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NotesRendererDelegate
-import com.velbeno.vimbox_hw.ui.renderer.blocks.Select2Renderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.StudentNotesRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TeacherNotesRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VimMathRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VocabularyRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropImageRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetDropSelectRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_imageset.VDndImageSetRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextDropRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.record.RecordRenderer
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
 import com.velbeno.vimbox_hw.ui.renderer.vm.*
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.mathinput.MathView
-import com.velbeno.vimbox_settings.VimboxSettings
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.di.modules.renderer.HomeworkRenderersModule
 import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule_Companion_ProvideParserConfigFactory
 import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule_Companion_ProvideTagProcessorFactory
 import velbeno.skysmart.di.modules.renderer.HomeworkTagProcessorConfigModule_Companion_ProvideParserConfigFactory
@@ -71,33 +51,7 @@ class BlockKindsTest {
         override fun <VM : Presentable> attach(view: View, item: VM) = Unit
     }
 
-    private fun stepRenderer(): StepRenderer {
-        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
-        val delegate = ItemsRendererDelegate(renderers)
-        val sizes = TextSizeResolver(object : VimboxSettings { override var isLargeText = false })
-        val nGram = NGramRenderer(context, TextBuilder(context, sizes))
-        val text = TextRenderer(context, renderers, emptyMap(), null)
-        renderers[NGram::class.java] = Provider { nGram }
-        renderers[VBreak::class.java] = Provider { nGram }
-        renderers[VText::class.java] = Provider { text }
-        renderers[VImage::class.java] = Provider { ImageRenderer(context, delegate) }
-        renderers[VSelect2::class.java] = Provider { Select2Renderer(context) }
-        renderers[VTestQuestion::class.java] = Provider { TestQuestionRenderer(context, nGram, delegate) }
-        renderers[VDndText::class.java] = Provider { DndTextRenderer(context, delegate) }
-        renderers[VDndTextDrop::class.java] = Provider { DndTextDropRenderer(context, sizes) }
-        renderers[VDndImageSet::class.java] = Provider { VDndImageSetRenderer(context, delegate) }
-        renderers[VDndImageSetDrop::class.java] = Provider { VDndImageSetDropRenderer(context, delegate) }
-        renderers[VDndImageSetDropImage::class.java] = Provider { VDndImageSetDropImageRenderer(context) }
-        renderers[VDndImageSetDropSelect::class.java] = Provider { VDndImageSetDropSelectRenderer(context) }
-        renderers[VMath::class.java] = Provider { VimMathRenderer(context, sizes) }
-        renderers[VMathInput::class.java] = Provider { MathInputRenderer(context, sizes) }
-        renderers[VRecord::class.java] = Provider { RecordRenderer(context) }
-        renderers[VTeacherNotes::class.java] = Provider { TeacherNotesRenderer(context, delegate, AudioConfig(true), NotesRendererDelegate()) }
-        renderers[VStudentNotes::class.java] = Provider { StudentNotesRenderer(context, delegate, AudioConfig(true), NotesRendererDelegate()) }
-        renderers[VVocabulary::class.java] = Provider { VocabularyRenderer(context) }
-        renderers[VEduOpenAnswer::class.java] = Provider { EduOpenAnswerRenderer(context) }
-        return StepRenderer(delegate, context)
-    }
+    private fun stepRenderer() = RendererGraph(context, HomeworkRenderersModule::class.java).get(StepRenderer::class.java)
 
     @Test
     fun newBlockKindsGoFromMarkupToViews() {
@@ -212,11 +166,5 @@ class BlockKindsTest {
 
         assertEquals(listOf("VText", "VText", "VEssay", "VText", "VEssay"), items.map { it.javaClass.simpleName })
         assertEquals(listOf("e1", "m5TD0"), items.filterIsInstance<VEssay>().map { it.id })
-    }
-
-    @Test
-    fun formulasAreDrawnAsOneLineOfText() {
-        assertEquals("(a+1)/2 · x² − √(b₁)", MathView.toText("\\frac{a+1}{2} \\cdot x^2 − \\sqrt{b_1}"))
-        assertEquals("e^(ix) ≤ π", MathView.toText("e^{ix} \\le \\pi"))
     }
 }

@@ -16,25 +16,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
-import com.velbeno.vimbox_hw.ui.renderer.blocks.AudioConfig
-import com.velbeno.vimbox_hw.ui.renderer.blocks.AudioRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.HeaderTextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.ListItemRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.ListRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.SimpleTextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.ImageRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.QuoteRender
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TableImageRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TableRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionRenderer2
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VHintRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptDialogRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VTranscriptMessageRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.VConversationRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsRenderer2
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VAudio
@@ -44,7 +25,6 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
 import com.velbeno.vimbox_hw.ui.renderer.vm.VHint
 import com.velbeno.vimbox_hw.ui.renderer.vm.VImage
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VList
 import com.velbeno.vimbox_hw.ui.renderer.vm.VListItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSimpleText
@@ -58,14 +38,13 @@ import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VTranscriptDialog
 import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
-import com.velbeno.vimbox_settings.VimboxSettings
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.di.modules.renderer.HomeworkRenderersModule
 
 /**
  * Renders a step the way the homework screen does: StepRenderer over the renderer map that the
@@ -84,37 +63,7 @@ class StepRendererTest {
         }
     }
 
-    private fun stepRenderer(): StepRenderer {
-        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
-        val delegate = ItemsRendererDelegate(renderers)
-        val settings = object : VimboxSettings {
-            override var isLargeText = false
-        }
-        val nGram = NGramRenderer(context, TextBuilder(context, TextSizeResolver(settings)))
-        val simpleText = SimpleTextRenderer(context, nGram)
-        val text = TextRenderer(context, renderers, emptyMap(), null)
-        renderers[NGram::class.java] = Provider { nGram }
-        renderers[VBreak::class.java] = Provider { nGram }
-        renderers[VSimpleText::class.java] = Provider { simpleText }
-        renderers[VText::class.java] = Provider { text }
-        renderers[VHeader::class.java] = Provider { HeaderTextRenderer(context, text, null) }
-        renderers[VList::class.java] = Provider { ListRenderer(delegate, context) }
-        renderers[VListItem::class.java] = Provider { ListItemRenderer(delegate, context) }
-        renderers[VAudio::class.java] = Provider { AudioRenderer(context, delegate, AudioConfig(true)) }
-        renderers[VConversation::class.java] = Provider {
-            VConversationRenderer(simpleText, text, SpeakerColorGenerator(context), context)
-        }
-        renderers[VGroups2::class.java] = Provider { GroupsRenderer2(context, text) }
-        renderers[VTable::class.java] = Provider { TableRenderer(context, delegate) }
-        renderers[VTableImage::class.java] = Provider { TableImageRenderer(context, ImageRenderer(context, delegate)) }
-        renderers[VHint::class.java] = Provider { VHintRenderer(nGram, context) }
-        renderers[VTestQuestion2::class.java] = Provider { TestQuestionRenderer2(context, text) }
-        renderers[VOrderWord::class.java] = Provider { OrderWordRenderer(context, nGram) }
-        renderers[VQuote::class.java] = Provider { QuoteRender(context, nGram) }
-        renderers[VTranscriptDialog::class.java] = Provider { VTranscriptDialogRenderer(delegate, simpleText, SpeakerColorGenerator(context), context) }
-        renderers[VTranscriptDialog.Message::class.java] = Provider { VTranscriptMessageRenderer(text, SpeakerColorGenerator(context), context) }
-        return StepRenderer(delegate, context)
-    }
+    private fun stepRenderer() = RendererGraph(context, HomeworkRenderersModule::class.java).get(StepRenderer::class.java)
 
     private fun text(vararg words: String) = VText(words.map { NGram(it, Format()) })
     private fun simple(word: String) = VSimpleText(listOf(NGram(word, Format())))

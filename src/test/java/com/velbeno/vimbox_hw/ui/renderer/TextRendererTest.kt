@@ -11,12 +11,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.SelectRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.StrikeOutExerciseItemRenderer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.EmbedInputRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.input.inline.InputRenderer
 import com.velbeno.vimbox_hw.ui.renderer.spans.LinkData
 import com.velbeno.vimbox_hw.ui.renderer.spans.VimboxClickData
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickDispatcher
@@ -24,9 +19,7 @@ import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListener
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
 import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
-import com.velbeno.vimbox_hw.ui.renderer.vm.VInlinable
 import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStrikeOutExerciseItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
@@ -34,14 +27,14 @@ import com.velbeno.vimbox_hw.ui.widget.VimView
 import com.velbeno.vimbox_hw.ui.widget.input.VimEmbedInputView
 import com.velbeno.vimbox_hw.ui.widget.input.VimInputView
 import com.velbeno.vimbox_hw.ui.widget.strikeout.StrikeOutItemView
-import com.velbeno.vimbox_settings.VimboxSettings
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.di.modules.renderer.HelperRenderersModule
+import velbeno.skysmart.di.modules.renderer.HomeworkRenderersModule
 
 @RunWith(RobolectricTestRunner::class)
 class TextRendererTest {
@@ -55,24 +48,9 @@ class TextRendererTest {
         }
     }
 
-    private val resolver = TextSizeResolver(object : VimboxSettings {
-        override var isLargeText = false
-    })
-
-    private fun render(
-        text: VText,
-        inputRenderer: BaseRenderer<VInput, out View> = EmbedInputRenderer(context, resolver),
-        measureDelegates: Map<Class<*>, MeasureDelegate<out VInlinable, out View>> = emptyMap()
-    ): VimView {
-        val nGram = NGramRenderer(context, TextBuilder(context, resolver))
-        val renderers = mapOf<Class<*>, Provider<BaseRenderer<out VItem, out View>>>(
-            NGram::class.java to Provider { nGram },
-            VInput::class.java to Provider { inputRenderer },
-            VSelect::class.java to Provider { SelectRenderer(context, resolver) },
-            VStrikeOutExerciseItem::class.java to Provider { StrikeOutExerciseItemRenderer(context, nGram) }
-        )
-        return TextRenderer(context, renderers, measureDelegates, null).render(text, attacher).findViewById(R.id.vim_view)
-    }
+    /** TextRenderer as the homework graph (inputs embedded) or the assistant's (inputs inline) injects it. */
+    private fun render(text: VText, module: Class<*> = HomeworkRenderersModule::class.java): VimView =
+        RendererGraph(context, module).get(TextRenderer::class.java).render(text, attacher).findViewById(R.id.vim_view)
 
     private fun layOut(vimView: VimView): FrameLayout {
         val host = vimView.parent as FrameLayout
@@ -102,7 +80,7 @@ class TextRendererTest {
 
     @Test
     fun inlineFieldStandsInTheTextAsARealChildView() {
-        val vimView = render(VText(listOf(NGram("Type ", null), VInput("in-2", "answer"))), InputRenderer(context, resolver))
+        val vimView = render(VText(listOf(NGram("Type ", null), VInput("in-2", "answer"))), HelperRenderersModule::class.java)
         val host = layOut(vimView)
 
         val field = attached.single().first as VimInputView
@@ -116,8 +94,7 @@ class TextRendererTest {
     @Test
     fun inlineSelectIsAsWideAsItsLongestOption() {
         val select = VSelect("s-1", listOf("a", "a much longer option"))
-        val vimView = render(VText(listOf(NGram("Pick ", null), select)),
-            measureDelegates = mapOf(VSelect::class.java to SelectMeasureDelegate()))
+        val vimView = render(VText(listOf(NGram("Pick ", null), select)))
         layOut(vimView)
 
         val field = attached.single().first

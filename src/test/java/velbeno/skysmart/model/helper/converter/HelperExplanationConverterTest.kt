@@ -1,12 +1,10 @@
 package velbeno.skysmart.model.helper.converter
 
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.common.base.Optional
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
 import dagger.Lazy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,7 +40,7 @@ class HelperExplanationConverterTest {
         LoadStepContentUseCase(fake<StepContentService>()), LoginCoordinator(Optional.absent()), Optional.absent()))
 
     private val vimContext = HelperVimPresenterContext(
-        Lazy { TagProcessor(VimLessonParser(ParserConfig()), mutableMapOf(), MainPostProcessor(emptyList()), null) },
+        Lazy { HelperTagProcessorConfigModule.provideTagProcessor(HelperTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()) },
         Lazy { emptyMap() }, Lazy { error("unused") },
         SolutionsVimBusInteractor(VimboxWebDelegate(Gson(), context, object : BaseUrlProvider {
             override fun getBaseUrl() = "http://localhost/web-view/"

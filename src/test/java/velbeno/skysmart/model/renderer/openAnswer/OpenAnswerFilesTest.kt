@@ -1,5 +1,6 @@
 package velbeno.skysmart.model.renderer.openAnswer
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.content.Context
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -60,9 +61,7 @@ class OpenAnswerFilesTest {
         // The copy made from the content uri is gone once the upload ends (doFinally runs after
         // the answer is handed on, on the network thread).
         val copiesLeft = { (context.externalCacheDir ?: context.cacheDir).listFiles()!!.any { it.name.endsWith(".jpg") } }
-        val end = System.currentTimeMillis() + 2000
-        while (copiesLeft() && System.currentTimeMillis() < end) Thread.sleep(10)
-        assertTrue(!copiesLeft())
+        awaitMain { !copiesLeft() }
 
         metaDataManager.clearMeta()
         assertTrue(upload(photo("other")).contains("name=\"meta\"\r\nContent-Length: 0\r\n\r\n\r\n"))

@@ -1,5 +1,10 @@
 package velbeno.skysmart.ui.helper.explanation
 
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule
+import com.velbeno.vimbox_hw.ui.renderer.RendererGraph
+import velbeno.skysmart.di.modules.renderer.HelperRenderersModule
+import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import android.content.Context
 import android.net.Uri
 import android.view.ContextThemeWrapper
@@ -13,28 +18,12 @@ import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import com.velbeno.vimbox_hw.domain.offline.fake
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
 import com.velbeno.vimbox_hw.ui.renderer.PresenterAttacher
-import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
-import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
-import com.velbeno.vimbox_hw.ui.renderer.blocks.HeaderTextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
 import com.velbeno.vimbox_hw.ui.renderer.vm.Presentable
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
-import com.velbeno.vimbox_hw.ui.renderer.vm.VHeader
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
-import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import com.velbeno.vimbox_hw.ui.widget.VimView
-import com.velbeno.vimbox_settings.VimboxSettings
 import dagger.Lazy
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
@@ -78,18 +67,8 @@ class HelperVideoExplanationPresenterTest {
     private val context: Context = ContextThemeWrapper(
         ApplicationProvider.getApplicationContext<Context>(), R.style.Theme_AppCompat_Light_NoActionBar)
 
-    private val renderer: HelperContentRenderer = run {
-        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
-        val nGram = NGramRenderer(context, TextBuilder(context, TextSizeResolver(object : VimboxSettings {
-            override var isLargeText = false
-        })))
-        val text = TextRenderer(context, renderers, emptyMap(), null)
-        renderers[NGram::class.java] = Provider { nGram }
-        renderers[VBreak::class.java] = Provider { nGram }
-        renderers[VText::class.java] = Provider { text }
-        renderers[VHeader::class.java] = Provider { HeaderTextRenderer(context, text, null) }
-        HelperContentRenderer(context, renderers)
-    }
+    private val renderer: HelperContentRenderer =
+        HelperContentRendererModule().provideContentRenderer(context, RendererGraph(context, HelperRenderersModule::class.java).renderers)
 
     private val errors = mutableListOf<ErrorUiModel?>()
     private val progress = mutableListOf<Boolean>()
@@ -126,7 +105,7 @@ class HelperVideoExplanationPresenterTest {
     private val presenter by lazy {
         HelperVideoExplanationPresenter(
             HelperVimPresenterContext(
-                Lazy { TagProcessor(VimLessonParser(ParserConfig()), mutableMapOf(), MainPostProcessor(emptyList()), null) },
+                Lazy { HelperTagProcessorConfigModule.provideTagProcessor(HelperTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()) },
                 Lazy { emptyMap<Class<*>, Provider<VimPresenter<*, *>>>() },
                 Lazy { FocusController(context) },
                 SolutionsVimBusInteractor(

@@ -1,8 +1,11 @@
 package velbeno.skysmart.ui.helper.result
 
+import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule
+import com.velbeno.vimbox_hw.ui.renderer.RendererGraph
+import velbeno.skysmart.di.modules.renderer.HelperRenderersModule
+import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import android.content.Context
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.github.terrakok.cicerone.Command
 import com.google.common.base.Optional
@@ -11,24 +14,10 @@ import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import com.velbeno.vimbox_hw.domain.offline.fake
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
-import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
-import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
-import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
-import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
-import com.velbeno.vimbox_settings.VimboxSettings
 import dagger.Lazy
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -175,7 +164,7 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
     }
 
     private fun vimContext() = HelperVimPresenterContext(
-        Lazy { TagProcessor(VimLessonParser(ParserConfig()), mutableMapOf(), MainPostProcessor(emptyList()), null) },
+        Lazy { HelperTagProcessorConfigModule.provideTagProcessor(HelperTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()) },
         Lazy { emptyMap<Class<*>, Provider<VimPresenter<*, *>>>() },
         Lazy { FocusController(context) },
         SolutionsVimBusInteractor(
@@ -187,18 +176,9 @@ class ResultScreensKit(private val backend: StandInBackend, private val context:
         Provider { BigStepRegistar(emptyMap()) }
     )
 
-    /** The text renderers the solution's steps use. */
-    private fun renderer(themed: Context): HelperContentRenderer {
-        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
-        val nGram = NGramRenderer(themed, TextBuilder(themed, TextSizeResolver(object : VimboxSettings {
-            override var isLargeText = false
-        })))
-        val text = TextRenderer(themed, renderers, emptyMap(), null)
-        renderers[NGram::class.java] = Provider { nGram }
-        renderers[VBreak::class.java] = Provider { nGram }
-        renderers[VText::class.java] = Provider { text }
-        return HelperContentRenderer(themed, renderers)
-    }
+    /** The assistant's content renderer, as its module provides it. */
+    private fun renderer(themed: Context): HelperContentRenderer =
+        HelperContentRendererModule().provideContentRenderer(themed, RendererGraph(themed, HelperRenderersModule::class.java).renderers)
 
     private fun solutionPresenter() = HelperSolutionPresenter(
         vimContext(),

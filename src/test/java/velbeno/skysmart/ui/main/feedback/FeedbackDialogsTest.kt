@@ -1,5 +1,6 @@
 package velbeno.skysmart.ui.main.feedback
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -94,7 +95,7 @@ class FeedbackDialogsTest {
         val request = stand.server.takeRequest()
         assertEquals("/api/v1/user/add-feedback", request.path)
         assertTrue(request.body.readUtf8().startsWith("""{"meta":{"text":"Не грузится задание","userAgent":{"buildNumber":"2.3.0 (176)"""))
-        repeat(200) { if (ShadowToast.getTextOfLatestToast() == null) { idle(); Thread.sleep(10) } }
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Спасибо, сообщение отправлено", ShadowToast.getTextOfLatestToast())
     }
 }

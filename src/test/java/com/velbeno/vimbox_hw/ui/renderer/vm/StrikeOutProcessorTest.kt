@@ -1,25 +1,20 @@
 package com.velbeno.vimbox_hw.ui.renderer.vm
 
 import com.velbeno.vimbox_hw.data.model.Emphasis
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOut
-import com.velbeno.vimbox_hw.domain.parser.tags.VimStrikeOutItem
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import androidx.test.core.app.ApplicationProvider
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import velbeno.skysmart.di.modules.renderer.HomeworkTagProcessorConfigModule
 
-/** A strike-out is an exercise when some word in it is marked struck, else a hint. */
+/** A strike-out is an exercise when some word in it is marked struck, else a hint (the homework graph's tag processor). */
+@RunWith(RobolectricTestRunner::class)
 class StrikeOutProcessorTest {
 
-    private fun process(markup: String) = TagProcessor(
-        VimLessonParser(ParserConfig()),
-        mutableMapOf(
-            VimStrikeOut::class.java to StrikeOutProcessor(),
-            VimStrikeOutItem::class.java to StrikeOutItemProcessor()
-        ),
-        MainPostProcessor(emptyList()),
-        null
+    private fun process(markup: String) = HomeworkTagProcessorConfigModule.provideTagProcessor(
+        HomeworkTagProcessorConfigModule.provideParserConfig(), ApplicationProvider.getApplicationContext(), XYClickListenerService()
     ).process(markup, Emphasis.UNKNOWN, "7", -1, -1).items.map { dump(it) }
 
     @Test

@@ -6,26 +6,18 @@ import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.model.Emphasis
-import com.velbeno.vimbox_hw.domain.parser.DefaultExclusionStrategy
-import com.velbeno.vimbox_hw.domain.parser.NotExcludeExclusionStrategy
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.domain.parser.tags.*
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
 import com.velbeno.vimbox_hw.ui.renderer.spans.LinkData
 import com.velbeno.vimbox_hw.ui.renderer.spans.VimboxClickData
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickDispatcher
-import com.velbeno.vimbox_hw.ui.renderer.vm.vim_header.VimHeaderTagProcessor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import velbeno.skysmart.di.modules.renderer.exclusionTags.VimStrikeOutExclusionStrategy
+import velbeno.skysmart.di.modules.renderer.HomeworkTagProcessorConfigModule
 
 /**
- * Markup → VStep through VimLessonParser and TagProcessor, wired as HomeworkTagProcessorConfigModule
- * wires them (the processors of the block kinds the library has view models for).
+ * Markup → VStep through the TagProcessor HomeworkTagProcessorConfigModule provides.
  */
 @RunWith(RobolectricTestRunner::class)
 class TagProcessorTest {
@@ -38,38 +30,8 @@ class TagProcessorTest {
         }
     }
 
-    private fun homeworkTagProcessor() = TagProcessor(
-        VimLessonParser(
-            ParserConfig(
-                mapOf(
-                    VimStrikeOut::class.java to VimStrikeOutExclusionStrategy(),
-                    VimChoice::class.java to DefaultExclusionStrategy(),
-                    VimTestAnswerItem::class.java to NotExcludeExclusionStrategy
-                )
-            )
-        ),
-        mutableMapOf(
-            VimGroups::class.java to VimGroupsTagProcessor2(),
-            VimOrderedList::class.java to VimOrderedListTagProcessor(),
-            VimHeader2::class.java to VimHeaderTagProcessor(1),
-            VimHeader3::class.java to VimHeaderTagProcessor(1),
-            VimExternalLink::class.java to ExternalLinkTagProcessor(context, dispatcher),
-            VimContentSectionTitle::class.java to TitleTagProcessor(),
-            VimListElement::class.java to VimListElementProcessor(),
-            VimInput::class.java to InputTagProcessor(),
-            VimAudio::class.java to AudioTagProcessor(),
-            VimConversation::class.java to VimConversationTagProcessor(),
-            VimConversation2::class.java to VimConversationTagProcessor(),
-            VimDiv::class.java to VimDivTagProcessor(),
-            VimTranscriptCue::class.java to VimTranscriptCueProcessor(),
-            VimMarkedText::class.java to VimMarkedTextProcessor(),
-            VimWord::class.java to VimWordProcessor(null),
-            VimWordUserDefined::class.java to VimWordProcessor(null),
-            VimStrikeOutItem::class.java to StrikeOutItemProcessor(),
-            VimStrikeOut::class.java to StrikeOutProcessor()
-        ),
-        MainPostProcessor(emptyList()),
-        null
+    private fun homeworkTagProcessor() = HomeworkTagProcessorConfigModule.provideTagProcessor(
+        HomeworkTagProcessorConfigModule.provideParserConfig(), context, dispatcher
     )
 
     @Test
@@ -103,7 +65,7 @@ class TagProcessorTest {
                 "T['Hello, ','dear'i,' ','friend',/,'see ','this'u,' and ','that']",
                 "H1[T['Listen'bHEADER_1]]",
                 "H4[T['Then'bHEADER_4]]",
-                "Audio(a1)[T[Cue(a1,3),'Hi there']]",
+                "Audio(a1)[VTranscript]",
                 "Conv(0:Tom Brown/'TB', 1:Ann/'A')[Tom Brown:T['Hi!'],Ann:T['Hello, ','Tom'b,'.'],Tom Brown:T['Bye.']]",
                 "L[•[T['One']],•c[L[1.[T['Two']],2.c[Audio(a2)[]]]]]",
                 "T['I ',Input(i1,null,checked),' here, ',Input(i2,…,free),'.']",
@@ -111,6 +73,8 @@ class TagProcessorTest {
             ),
             step.items.map { dump(it) }
         )
+        // The audio's transcript keeps its cue button before the cue's text.
+        assertEquals("T[Cue(a1,3),'Hi there']", dump(((step.items[4] as VAudio).audioContent.single() as VTranscript).items))
 
         // A link's tap carries its address to the dispatcher; words have no dispatcher in this
         // wiring; marked text gets its background.

@@ -1,69 +1,114 @@
 package com.velbeno.vimbox_hw.ui.screens.homeworkstep
 
+import android.app.Application
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.velbeno.vimbox_hw.R
 import com.velbeno.vimbox_hw.data.RawRequests
-import com.velbeno.vimbox_hw.data.model.StepContent
-import com.velbeno.vimbox_hw.data.model.StepLesson
+import com.velbeno.vimbox_hw.data.model.Emphasis
+import com.velbeno.vimbox_hw.data.model.FallbackScoreUpdate
 import com.velbeno.vimbox_hw.domain.CachePathResolver
-import com.velbeno.vimbox_hw.domain.StepError
-import com.velbeno.vimbox_hw.data.model.StepProgressUpdate
+import com.velbeno.vimbox_hw.domain.Mp4VideoThumbnailUseCase
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
-import com.velbeno.vimbox_hw.domain.interactor.AbstractHomeworkInteractor
-import com.velbeno.vimbox_hw.domain.interactor.EssentialHomeworkData
-import com.velbeno.vimbox_hw.domain.interactor.LCEState
-import com.velbeno.vimbox_hw.domain.interactor.ScoreOrigin
 import com.velbeno.vimbox_hw.domain.offline.fake
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.EssayPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.OrderWordPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.SelectPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.TestQuestionPresenter2
+import com.velbeno.vimbox_hw.ui.renderer.blocks.VideoPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.dnd_text.DndTextPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.EduOpenAnswerPresenter
+import com.velbeno.vimbox_hw.ui.renderer.blocks.edu_open_answer.OpenAnswerFilePicker
 import com.velbeno.vimbox_hw.ui.renderer.blocks.groups.GroupsPresenter2
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputContainer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputView
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEduOpenAnswer
+import com.velbeno.vimbox_hw.ui.renderer.vm.VEssay
 import com.velbeno.vimbox_hw.ui.renderer.vm.VGroups2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VInput
+import com.velbeno.vimbox_hw.ui.renderer.vm.VOrderWord
+import com.velbeno.vimbox_hw.ui.renderer.vm.VSelect
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
+import com.velbeno.vimbox_hw.ui.renderer.vm.VTestQuestion2
 import com.velbeno.vimbox_hw.ui.renderer.vm.VText
+import com.velbeno.vimbox_hw.ui.renderer.vm.VVideo
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.DndRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EduOpenAnswerRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.EssayRegistration
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.GroupsRegistration2
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.InputRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.OrderWordRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.SelectRegistration
+import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistration2
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemUiModel
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
 import com.velbeno.vimbox_hw.ui.widget.input.VimEmbedInputView
-import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
-import io.reactivex.Observable
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
-import java.io.IOException
+import io.reactivex.subjects.PublishSubject
+import java.io.ByteArrayInputStream
 import javax.inject.Provider
 import org.junit.After
-import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import velbeno.skysmart.data.domain.EssentialHomeworkStepInfo
+import velbeno.skysmart.data.domain.HomeworkInteractorData
+import velbeno.skysmart.data.network.TestStand
+import velbeno.skysmart.data.renderer.HomeworkInteractor
+import velbeno.skysmart.di.modules.NetworkModule
+import velbeno.skysmart.di.modules.renderer.HomeworkTagProcessorConfigModule
+import velbeno.skysmart.di.modules.renderer.eduOpenAnswer.EduOpenAnswerModule
+import velbeno.skysmart.model.renderer.MediaProviderService
+import velbeno.skysmart.model.renderer.openAnswer.OpenAnswerMetaDataManagerImpl
+import velbeno.skysmart.model.stepContent.LoadStepContentUseCase
+import velbeno.skysmart.model.stepContent.StepContentModule
+import velbeno.skysmart.ui.main.flow.homework.fallback.FallbackInteractor
 import velbeno.words.core.data.BaseUrlProvider
 
 /**
- * A step's exercises against the real web-app bus: the web app's page is not loaded, so what the
- * app sends is read from the scripts it runs and the web app's answers go to the page's bridge.
+ * A step's exercises through the app's homework interactor and the real web-app bus: the web app's
+ * page is not loaded, so what the app sends is read from the scripts it runs and the web app's
+ * answers go to the page's bridge; the step content and media come from the test stand.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepExercisesTest {
 
+    @get:Rule
+    val stand = TestStand()
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val inflater = LayoutInflater.from(context)
     private val delegate = VimboxWebDelegate(
         Gson(), context,
         object : BaseUrlProvider {
@@ -77,9 +122,27 @@ class StepExercisesTest {
         shadowOf(view).webViewClient.onPageFinished(view, "http://localhost/web-view/")
         view
     }
-    private val interactor = StepInteractor(delegate)
+    private val interactor by lazy {
+        HomeworkInteractor(
+            delegate,
+            object : FallbackInteractor {
+                override val scores = PublishSubject.create<FallbackScoreUpdate>()
+            },
+            OpenAnswerMetaDataManagerImpl(context, Gson()),
+            LoadStepContentUseCase(StepContentModule().provideHomeworkService(stand.restBuilder(context))),
+            HomeworkTagProcessorConfigModule.provideTagProcessor(HomeworkTagProcessorConfigModule.provideParserConfig(), context, XYClickListenerService()),
+            Gson()
+        )
+    }
     private val registar = BigStepRegistar(
-        mapOf(VInput::class.java to InputRegistration(), VGroups2::class.java to GroupsRegistration2())
+        mapOf(
+            VInput::class.java to InputRegistration(),
+            VGroups2::class.java to GroupsRegistration2(),
+            VSelect::class.java to SelectRegistration(),
+            VTestQuestion2::class.java to TestRegistration2(),
+            VOrderWord::class.java to OrderWordRegistration(),
+            VDndText::class.java to DndRegistration()
+        )
     )
     private val shownInputs = mutableListOf<ExternalInputView>()
     private val screen = object : ExternalInputContainer {
@@ -102,6 +165,9 @@ class StepExercisesTest {
             .invoke(bridge, name, detail)
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun color(res: Int) = ContextCompat.getColor(context, res)
+    private fun tint(view: View) = ViewCompat.getBackgroundTintList(view)?.defaultColor
 
     @Test
     fun groupsCardPutIntoAGroupIsCheckedByTheWebAppAndColouredByItsVerdict() {
@@ -160,27 +226,130 @@ class StepExercisesTest {
     }
 
     @Test
-    fun webAppIsTheScoreOriginOnceItScoresAndLoadingFollowsIt() {
-        val loading = interactor.loading.test()
-        webAppSends("webApp.exercises.started", "{}")
-        assertEquals(ScoreOrigin.UNDEFINED, interactor.origin)
+    fun selectGapTestQuestionAndOrderWordAnswersAreCheckedByTheWebAppAndShowTheirVerdicts() {
+        val select = VSelect("sel1", listOf("go", "went"))
+        val question = VTestQuestion2(
+            "q1", VText(emptyList()),
+            listOf("a", "b", "c").map { VTestQuestion2.Option(it, VText(emptyList())) }, multiple = true
+        )
+        val order = VOrderWord("ow1", listOf("w1", "w2", "w3").map { VOrderWord.Word(it, emptyList()) })
+        val selectView = inflater.inflate(R.layout.vb__view_select, null) as ViewGroup
+        val questionView = inflater.inflate(R.layout.vb__item_test_question_2, null) as LinearLayout
+        val options = questionView.findViewById<ViewGroup>(R.id.options_container)
+        question.options.forEach { options.addView(inflater.inflate(R.layout.vb__item_option, options, false).apply { tag = it.id }) }
+        val orderView = inflater.inflate(R.layout.vb__item_order_word, null) as ViewGroup
+        order.words.forEach { orderView.addView(inflater.inflate(R.layout.vb__item_order_word_word, orderView, false).apply { tag = it.id }) }
+        val gap = VDndTextDrop("d1", "dnd1", listOf("cat", "dog"))
+        val gapView = inflater.inflate(R.layout.vb__view_dnd_text_drop, null) as ViewGroup
+        SelectPresenter().attach(selectView, select, host)
+        DndTextPresenter().attach(gapView, gap, host)
+        TestQuestionPresenter2().attach(questionView, question, host)
+        OrderWordPresenter().attach(orderView, order, host)
+        val dnd = VDndText("dnd1", listOf(VText(listOf(gap))), gap.options)
+        registar.reregister(VStep("s1", listOf(VText(listOf(select)), question, order, dnd)), "7-b", interactor)
+        assertTrue(lastScript().contains("mobileApp.step.exercises"))
+        assertTrue(listOf("\"sel1\"", "\"q1\"", "\"ow1\"", "\"d1\"").all { lastScript().contains(it) })
 
-        webAppSends("webApp.step.score", """{"stepRevId":"42-a","score":{"right":1,"wrong":0}}""")
-        assertEquals(ScoreOrigin.WEBAPP, interactor.origin)
-        webAppSends("webApp.error", """{"message":"down"}""")
-        interactor.reload()
+        selectView.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.getItem(1))
+        assertEquals("went", selectView.findViewById<TextView>(R.id.select_text).text.toString())
+        assertTrue(lastScript().contains("\"exerciseId\":\"sel1\"") && lastScript().contains("\"answer\":\"went\""))
 
-        loading.assertValues(LCEState.LOADING, LCEState.CONTENT, LCEState.ERROR, LCEState.LOADING)
-        assertEquals(ScoreOrigin.UNDEFINED, interactor.origin)
+        gapView.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.getItem(0)) }
+        assertEquals("cat", gapView.findViewById<TextView>(R.id.drop_text).text.toString())
+        assertTrue(lastScript().contains("\"exerciseId\":\"d1\"") && lastScript().contains("\"answer\":\"cat\""))
+
+        options.getChildAt(2).performClick()
+        options.getChildAt(1).performClick()
+        assertTrue(lastScript().contains("\"exerciseId\":\"q1\"") && lastScript().contains("\"answer\":[\"b\",\"c\"]"))
+
+        orderView.getChildAt(2).performClick()
+        orderView.getChildAt(0).performClick()
+        assertEquals(listOf("w3", "w2", "w1"), orderView.children.map { it.tag }.toList())
+        assertTrue(lastScript().contains("\"exerciseId\":\"ow1\"") && lastScript().contains("\"answer\":[\"w3\",\"w2\",\"w1\"]"))
+
+        webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"sel1","correct":false}""")
+        webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"q1","correct":true}""")
+        webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"ow1","correct":true}""")
+        webAppSends("webApp.exercise.result", """{"stepRevId":"7-b","exerciseId":"d1","correct":true}""")
+        assertEquals(color(R.color.vb__widget_correct), tint(gapView))
+        assertEquals(color(R.color.vb__widget_error), selectView.findViewById<TextView>(R.id.select_text).currentTextColor)
+        assertNull("an option not picked stays plain", tint(options.getChildAt(0)))
+        assertEquals(color(R.color.vb__widget_correct), tint(options.getChildAt(1)))
+        assertTrue(orderView.children.all { tint(it) == color(R.color.vb__widget_correct) })
+    }
+
+    @Test
+    fun openAnswerTextAndPhotoAndEssayTextGoToTheWebApp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        val module = EduOpenAnswerModule()
+        val files = module.provideOpenAnswerFilesRepository(
+            module.provideOpenAnswerMetaDataManager(context, Gson()), module.provideOpenAnswerService(stand.restBuilder(context)),
+            stand.baseUrlProvider(context), module.provideReduceImageFileSizeUseCase(context), context
+        )
+        val photo = Uri.parse("content://media/external/images/media/5")
+        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream("photo".toByteArray()))
+        // The screen's picker (the device's) hands back the photo.
+        val screen = object : OpenAnswerFilePicker {
+            override fun pickFile(onPicked: (Uri) -> Unit) = onPicked(photo)
+        }
+        val answerRegistar = BigStepRegistar(mapOf(VEduOpenAnswer::class.java to EduOpenAnswerRegistration(), VEssay::class.java to EssayRegistration()))
+        val answerHost = VimPresenter.Host(screen, answerRegistar, FocusController(context))
+        val openAnswer = VEduOpenAnswer("oa1", null)
+        val essay = VEssay("es1", "Тема")
+        val openView = inflater.inflate(R.layout.vb__item_edu_open_answer, null) as LinearLayout
+        val essayView = inflater.inflate(R.layout.vb__item_essay, null) as FrameLayout
+        val openPresenter = EduOpenAnswerPresenter(files).apply { attach(openView, openAnswer, answerHost) }
+        val essayPresenter = EssayPresenter().apply { attach(essayView, essay, answerHost) }
+        answerRegistar.reregister(VStep("s2", listOf(openAnswer, essay)), "8-a", interactor)
+
+        stand.enqueue("""{"uuid":"f-1"}""")
+        openView.findViewById<View>(R.id.open_answer_attach).performClick()
+        assertEquals("POST /api/v1/open-answer/files", stand.server.takeRequest().let { "${it.method} ${it.path}" })
+        assertTrue(lastScript().contains("\"exerciseId\":\"oa1\"") && lastScript().contains("\"answer\":{\"text\":\"\",\"files\":[\"f-1\"]}"))
+
+        openView.findViewById<EditText>(R.id.open_answer_text).setText("Мой ответ")
+        essayView.findViewById<EditText>(R.id.essay_input).setText("Сочинение")
+        // The step goes: what was typed is sent.
+        openPresenter.detach()
+        assertTrue(lastScript().contains("\"answer\":{\"text\":\"Мой ответ\",\"files\":[\"f-1\"]}"))
+        essayPresenter.detach()
+        assertTrue(lastScript().contains("\"exerciseId\":\"es1\"") && lastScript().contains("\"answer\":\"Сочинение\""))
+    }
+
+    @Test
+    fun videoAddressIsLookedUpByItsIdAndATapPlaysIt() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        stand.enqueue("""[{"id":"v1","url":"http://localhost/media/v1.mp4"}]""")
+        val media = stand.restBuilder(context).build().create(MediaProviderService::class.java)
+        val view = inflater.inflate(R.layout.vb__item_video, null) as ViewGroup
+        val presenter = VideoPresenter(media, Mp4VideoThumbnailUseCase(context), NetworkModule().provideExceptionHandler())
+
+        presenter.attach(view, VVideo("v1", null), host)
+
+        assertEquals("/api/v1/content/video?ids=v1", stand.server.takeRequest().path)
+        assertTrue(view.findViewById<View>(R.id.video_play).isEnabled)
+        view.performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals("http://localhost/media/v1.mp4", started.data.toString())
     }
 
     @Test
     fun currentStepIsLoadedDrawnWithItsPresentersAndRegisteredUnderItsContentId() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val input = VInput("i1", null)
-        interactor.steps["u1"] = Single.just(StepContent("42-a", "<p>...</p>"))
-        interactor.stepItems = listOf(VText(listOf(input)))
+        interactor.setupHomework(HomeworkInteractorData(
+            "7001", 57, "5f0c2a9e71d4",
+            listOf(EssentialHomeworkStepInfo("u1", Emphasis.READING, 0f, 0, isInteractive = true),
+                EssentialHomeworkStepInfo("u2", Emphasis.READING, 0f, 0, isInteractive = true)),
+            score = 0f, completeness = 0, contentGroupIdPostfix = "-ab12",
+            showAnswerStatus = true, subjectId = 2, taskHash = "tenomivaru"
+        ))
+        stand.enqueue("""{"stepRevId":520101,"isInteractive":true,"content":"<p>I <vim-input id=\"i1\" answer=\"am\"/> here</p>"}""")
         interactor.setCurrentStep("u1")
         val inputView = VimEmbedInputView(context)
         val presenter = HomeworkStepPresenter(
@@ -191,6 +360,7 @@ class StepExercisesTest {
         presenter.attachView(object : HomeworkStepView {
             override fun render(step: VStep) {
                 calls += "render ${step.id}"
+                val input = (step.items.single() as VText).items.filterIsInstance<VInput>().single()
                 presenter.attachPresenterToView(inputView, screen, input)
                 presenter.reregister(step)
             }
@@ -200,13 +370,16 @@ class StepExercisesTest {
             }
         })
 
-        assertEquals(listOf("render u1", "hideLoader"), calls)
-        assertTrue(lastScript().contains("\"stepRevId\":\"42-a\"") && lastScript().contains("\"i1\""))
+        assertEquals("GET /api/v1/step/content?userId=7001&stepUuid=u1", stand.server.takeRequest().let { "${it.method} ${it.path}" })
+        assertEquals(listOf("render 520101-ab12", "hideLoader"), calls)
+        assertTrue(lastScript().contains("\"stepRevId\":\"520101-ab12\"") && lastScript().contains("\"i1\""))
         inputView.setCorrectness(false)
-        webAppSends("webApp.exercise.result", """{"stepRevId":"42-a","exerciseId":"i1","correct":true}""")
+        webAppSends("webApp.exercise.result", """{"stepRevId":"520101-ab12","exerciseId":"i1","correct":true}""")
         assertEquals(VimEmbedInputView.State.CORRECT, inputView.state)
 
-        interactor.steps["u2"] = Single.error(IOException("no step"))
+        // A step that cannot be loaded goes to the interactor as the step's error.
+        val errors = interactor.errorObservable.test()
+        stand.enqueue("", code = 500)
         interactor.setCurrentStep("u2")
         HomeworkStepPresenter(emptyMap(), registar, interactor, FocusController(context)).attachView(object : HomeworkStepView {
             override fun render(step: VStep) = throw AssertionError("nothing to draw")
@@ -214,7 +387,7 @@ class StepExercisesTest {
                 calls += "hideLoader"
             }
         })
-        assertEquals("no step", interactor.errors.single().message)
+        assertEquals(listOf("7001 5f0c2a9e71d4 u2"), errors.values().map { "${it.studentId} ${it.roomHash} ${it.stepUuid}" })
         assertEquals(3, calls.size)
     }
 
@@ -235,31 +408,5 @@ class StepExercisesTest {
                 .addView(VimGroupsItemView2(context).apply { setData(VimGroupsItemUiModel(it.syncId, it.text)) })
         }
         return view
-    }
-
-    /** The part of a homework interactor the step screen uses; the step content is not loaded here. */
-    private class StepInteractor(delegate: VimboxWebDelegate) :
-        AbstractHomeworkInteractor<EssentialHomeworkData>(delegate) {
-        override lateinit var data: EssentialHomeworkData
-        override val firstUncompletedStep: String? = null
-        override val errorObservable: Observable<StepError> = Observable.never()
-        override val progress: Observable<StepProgressUpdate> = Observable.never()
-        val origin get() = scoreOrigin
-        override fun requestStartHomework(needSync: Boolean) = Unit
-        override fun setCurrentStep(uuid: String) {
-            currentStepUuid = uuid
-        }
-        val steps = mutableMapOf<String, Single<StepContent>>()
-        var stepItems = emptyList<VItem>()
-        val errors = mutableListOf<Throwable>()
-        override fun loadStepContent(uuid: String): Single<StepContent> = steps.getValue(uuid)
-        override fun createStepLesson(content: StepContent, uuid: String) = StepLesson(content.id, VStep(uuid, stepItems))
-        override fun populateGrammarMaterial(stepLesson: StepLesson, stepUuid: String) = Single.just(stepLesson)
-        override fun provideStepRevId(stepRevId: String) = stepRevId
-        override fun onNativeShown() = Unit
-        override fun onFallbackShown(exception: Throwable) = Unit
-        override fun pushError(cause: Throwable) {
-            errors += cause
-        }
     }
 }

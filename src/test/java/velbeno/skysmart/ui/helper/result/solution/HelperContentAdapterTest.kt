@@ -1,6 +1,17 @@
 package velbeno.skysmart.ui.helper.result.solution
 
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Looper
+import com.github.terrakok.cicerone.Command
+import org.robolectric.Shadows.shadowOf
+import velbeno.skysmart.data.domain.HelperExplanationItem
+import velbeno.skysmart.data.domain.HelperExplanationType
+import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationScreen
+import velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationScreen
+import velbeno.skysmart.ui.helper.result.DefaultOnExplanationClickListener
+import velbeno.skysmart.ui.helper.result.HelperExplanationCommands
+import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,31 +24,23 @@ import com.velbeno.vimbox_hw.data.RawRequests
 import com.velbeno.vimbox_hw.domain.CachePathResolver
 import com.velbeno.vimbox_hw.domain.bus.VimboxWebDelegate
 import com.velbeno.vimbox_hw.domain.offline.fake
-import com.velbeno.vimbox_hw.domain.parser.ParserConfig
-import com.velbeno.vimbox_hw.domain.parser.VimLessonParser
-import com.velbeno.vimbox_hw.ui.renderer.BaseRenderer
 import com.velbeno.vimbox_hw.ui.renderer.FocusController
-import com.velbeno.vimbox_hw.ui.renderer.TextBuilder
-import com.velbeno.vimbox_hw.ui.renderer.TextSizeResolver
 import com.velbeno.vimbox_hw.ui.renderer.VimPresenter
-import com.velbeno.vimbox_hw.ui.renderer.blocks.NGramRenderer
-import com.velbeno.vimbox_hw.ui.renderer.blocks.TextRenderer
-import com.velbeno.vimbox_hw.ui.renderer.postprocessor.MainPostProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.NGram
-import com.velbeno.vimbox_hw.ui.renderer.vm.TagProcessor
-import com.velbeno.vimbox_hw.ui.renderer.vm.VBreak
 import com.velbeno.vimbox_hw.ui.renderer.vm.VItem
 import com.velbeno.vimbox_hw.ui.renderer.vm.VStep
-import com.velbeno.vimbox_hw.ui.renderer.vm.VText
 import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.BigStepRegistar
 import com.velbeno.vimbox_hw.ui.widget.VimView
-import com.velbeno.vimbox_settings.VimboxSettings
 import dagger.Lazy
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
+import velbeno.skysmart.di.modules.renderer.HelperTagProcessorConfigModule
+import com.velbeno.vimbox_hw.ui.renderer.RendererGraph
+import velbeno.skysmart.di.modules.renderer.HelperRenderersModule
+import velbeno.skysmart.ui.helper.HelperContentRendererModule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +60,7 @@ import velbeno.skysmart.ui.helper.HelperVimStepViewContext
 import velbeno.skysmart.ui.helper.SolutionsVimBusInteractor
 import velbeno.words.core.data.BaseUrlProvider
 
-/** The solution's content list as its screens build it: each item in its own row, clicks passed on. */
+/** The solution's content list as its screens build it: each item in its own row, clicks passed on (explanations to the screens' listener). */
 @RunWith(RobolectricTestRunner::class)
 class HelperContentAdapterTest {
 
@@ -65,7 +68,7 @@ class HelperContentAdapterTest {
         .also { it.get().setTheme(R.style.SkysmartTheme) }.setup().get()
 
     private val vimContext = HelperVimPresenterContext(
-        Lazy { TagProcessor(VimLessonParser(ParserConfig()), mutableMapOf(), MainPostProcessor(emptyList()), null) },
+        Lazy { HelperTagProcessorConfigModule.provideTagProcessor(HelperTagProcessorConfigModule.provideParserConfig(), activity, XYClickListenerService()) },
         Lazy { emptyMap<Class<*>, Provider<VimPresenter<*, *>>>() },
         Lazy { FocusController(activity) },
         SolutionsVimBusInteractor(
@@ -77,19 +80,13 @@ class HelperContentAdapterTest {
         Provider { BigStepRegistar(emptyMap()) }
     ).apply { init(CompositeDisposable(), isCopyingAvailable = false) }
 
-    private val renderer: HelperContentRenderer = run {
-        val renderers = HashMap<Class<*>, Provider<BaseRenderer<out VItem, out View>>>()
-        val nGram = NGramRenderer(activity, TextBuilder(activity, TextSizeResolver(object : VimboxSettings {
-            override var isLargeText = false
-        })))
-        val text = TextRenderer(activity, renderers, emptyMap(), null)
-        renderers[NGram::class.java] = Provider { nGram }
-        renderers[VBreak::class.java] = Provider { nGram }
-        renderers[VText::class.java] = Provider { text }
-        HelperContentRenderer(activity, renderers)
-    }
+    private val renderer: HelperContentRenderer =
+        HelperContentRendererModule().provideContentRenderer(activity, RendererGraph(activity, HelperRenderersModule::class.java).renderers)
 
-    private val opened = mutableListOf<ExplanationContent>()
+    /** The solution screens' explanation listener, its commands recorded. */
+    private val commands = mutableListOf<Command>()
+    private val explanationListener = DefaultOnExplanationClickListener({ recordingRouter(commands) },
+        listOf(HelperExplanationItem("12", imageUri = "http://localhost/v12.png", type = HelperExplanationType.VIDEO)), 5L, 9L)
     private val renderErrors = mutableListOf<String>()
     private val rateCoordinator = HelperSolutionRateCoordinator()
 
@@ -100,7 +97,7 @@ class HelperContentAdapterTest {
             Lazy { KeyboardListener() })
         stepContext.attachVimPresenterContext(vimContext)
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        list.adapter = stepContext.createContentAdapter({ stepUuid, _ -> renderErrors += stepUuid }, { opened += it })
+        list.adapter = stepContext.createContentAdapter({ stepUuid, error -> renderErrors += "$stepUuid ${error.javaClass.simpleName}" }, explanationListener::onExplanationClick)
         activity.setContentView(list, ViewGroup.LayoutParams(1080, 20000))
         return list
     }
@@ -117,7 +114,7 @@ class HelperContentAdapterTest {
         val adapter = list.adapter as HelperContentAdapter
 
         val rated = mutableListOf<Boolean>()
-        val theory = HelperContentUiModel.TheoryExplanation("Сложение дробей", "Правило", "theory-1", false, null, null, "theory")
+        val theory = HelperContentUiModel.TheoryExplanation("Сложение дробей", "Правило", "s11", false, null, null, "11")
         adapter.items = listOf(
             HelperContentUiModel.Title("Задание 1а", "subtask"),
             HelperContentUiModel.VimboxContent.SolutionStep("step", "step-1", 1,
@@ -144,7 +141,22 @@ class HelperContentAdapterTest {
         assertTrue(holder(4) is HelperContentAdapter.BannerHolder)
 
         card.itemView.findViewById<View>(R.id.button).performClick()
-        assertEquals(listOf<ExplanationContent>(theory), opened)
+        // Each explanation type opens its screen with the solution's book and chapter; an undefined one opens nothing.
+        fun content(id: String, type: HelperExplanationType) = object : ExplanationContent {
+            override val id = id
+            override val stepUuid = "s$id"
+            override val type = type
+        }
+        listOf("12" to HelperExplanationType.VIDEO, "13" to HelperExplanationType.GAME, "14" to HelperExplanationType.UNDEFINED)
+            .forEach { (id, type) -> explanationListener.onExplanationClick(content(id, type)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(
+            HelperExplanationCommands.OnTheoryExplanationSelected(
+                HelperTheoryExplanationScreen.Args("11", 11L, "s11", 5L, 9L, HelperExplanationType.THEORY)),
+            HelperExplanationCommands.OnVideoExplanationSelected(HelperVideoExplanationScreen.Args(
+                "12", 12L, "s12", Uri.parse("http://localhost/v12.png"), 5L, 9L, HelperExplanationType.VIDEO)),
+            HelperExplanationCommands.OnGameExplanationSelected(13L, "s13", 5L, 9L)
+        ), commands)
         holder(3).itemView.findViewById<View>(R.id.thumb_up_button).performClick()
         assertEquals(listOf(true), rated)
         assertEquals(View.VISIBLE, holder(3).itemView.findViewById<View>(R.id.report_layout).visibility)
@@ -162,7 +174,7 @@ class HelperContentAdapterTest {
         )
         layOut(list)
 
-        assertEquals(listOf("step-9"), renderErrors)
+        assertEquals(listOf("step-9 IllegalArgumentException"), renderErrors)
         val rate = list.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(View.GONE, rate.findViewById<View>(R.id.rate_layout).visibility)
     }

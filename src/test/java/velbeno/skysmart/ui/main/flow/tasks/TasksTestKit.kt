@@ -50,9 +50,9 @@ fun recordingRouter(commands: MutableList<Command>) = Router().apply {
     }
 }
 
-/** Runs the main looper until [done] (answers arrive from the network threads), at most 5 s. */
+/** The tests' one wait: runs the main looper until [done] (answers arrive from the network threads, the first HTTPS ones slowly), at most 30 s. */
 fun awaitMain(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(5)

@@ -1,5 +1,6 @@
 package velbeno.skysmart.ui.main.flow.helper.paywall
 
+import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
@@ -52,6 +53,7 @@ import velbeno.skysmart.model.paywall.helper.FlowBillingHelperPurchasesUseCase
 import velbeno.skysmart.model.paywall.helper.FlowBillingHelperStateUseCase
 import velbeno.skysmart.model.paywall.helper.HelperGetPaywallUseCase
 import velbeno.skysmart.model.paywall.helper.HelperPaywallService
+import velbeno.skysmart.model.paywall.helper.HelperVerifySubscriptionUseCase
 
 /** The assistant's paywall screen on this machine: billing without the Play app, the stand's paywall check. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +99,7 @@ class HelperPaywallPresenterTest {
         presenter.onCreate(activity = activity, savedState = HelperPaywallPresenter.SavedState(45, oneDayJson))
         presenter.attachView(view)
         loginCoordinator.login()
-        idleUntil { R.string.something_gone_wrong in view.messages }
+        awaitMain { R.string.something_gone_wrong in view.messages }
 
         assertEquals("/api/v1/paywall/check?feature=assistant_paid_step_solution_access", stand.server.takeRequest().path)
         assertEquals(R.string.refresh, view.lastOffersError?.buttonTitleId)
@@ -107,10 +109,8 @@ class HelperPaywallPresenterTest {
     }
 
     @Test
-    fun `a verified assistant purchase set by the test closes the paywall as paid`() {
-        val testVerifier = object : VerifySubscriptionUseCase {
-            override fun invoke(paymentToSend: PaywallStoredPayment) = io.reactivex.Completable.complete()
-        }
+    fun `an assistant purchase set by the test passes the app's verifier and closes the paywall as paid`() {
+        val testVerifier = HelperVerifySubscriptionUseCase(stand.restBuilder(context).build().create(HelperPaywallService::class.java))
         val billing = billing(setOf(testVerifier))
         val presenter = presenter(setOf(testVerifier), billing)
         presenter.onCreate(activity = activity, savedState = null)
@@ -122,7 +122,7 @@ class HelperPaywallPresenterTest {
         stand.enqueue("""{"paywall":{"featureAllowed":false,"config":{"timerStartsFrom":60,"paid":false,"hasSchoolAccess":false}}}""")
         // The user becomes known: the payment waiting to be sent goes to the verifier while the paywall is open.
         loginCoordinator.login()
-        idleUntil { commands.isNotEmpty() }
+        awaitMain { commands.isNotEmpty() }
 
         assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallPaid), commands)
         assertTrue(view.successShown)
@@ -136,9 +136,7 @@ class HelperPaywallPresenterTest {
 
     @Test
     fun `a pending purchase the store reports is not stored and does not unlock the paywall`() {
-        val testVerifier = object : VerifySubscriptionUseCase {
-            override fun invoke(paymentToSend: PaywallStoredPayment) = io.reactivex.Completable.complete()
-        }
+        val testVerifier = HelperVerifySubscriptionUseCase(stand.restBuilder(context).build().create(HelperPaywallService::class.java))
         val presenter = presenter(setOf(testVerifier))
         presenter.onCreate(activity = activity, savedState = null)
         presenter.attachView(view)
@@ -184,23 +182,14 @@ class HelperPaywallPresenterTest {
             as HelperPaywallFragment
         fragment.show(controller.get().supportFragmentManager, null)
         val root = { fragment.requireView() }
-        idleUntil { fragment.view != null && root().findViewById<View>(R.id.offers_error_view).isVisible }
+        awaitMain { fragment.view != null && root().findViewById<View>(R.id.offers_error_view).isVisible }
 
         assertTrue(root().findViewById<TextView>(R.id.wait_progress_bar_text).text.toString().toInt() in 1..60)
         assertEquals("Что-то пошло не так", root().findViewById<TextView>(velbeno.skysmart.R.id.error_title).text.toString())
         assertFalse(root().findViewById<View>(R.id.show_solution_button).isVisible)
         fragment.handleBack()
-        idleUntil { commands.isNotEmpty() }
+        awaitMain { commands.isNotEmpty() }
         assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallCanceled), commands)
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("condition not met in time", condition())
     }
 
     private inner class RecordingNavigator : Navigator {
