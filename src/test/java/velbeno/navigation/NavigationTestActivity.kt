@@ -11,12 +11,6 @@ import androidx.fragment.app.FragmentManager
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import velbeno.navigation.persistent.HasPersistentState
-import velbeno.navigation.persistent.PersistentNavigator
-import velbeno.navigation.persistent.PersistentNavigator.PersistentState
-import velbeno.navigation.persistent.PersistentStateScreenFactory
-import velbeno.navigation.persistent.StartWithPersistentState
-import velbeno.navigation.persistent.filterPersistentBackStack
 
 /** An activity that is a navigation container, bound the way the app's base activity binds it. */
 open class NavigationTestActivity : FragmentActivity(), NavigationContainer {
@@ -34,30 +28,16 @@ open class NavigationTestActivity : FragmentActivity(), NavigationContainer {
     val transactions get() = TransactionHandler(supportFragmentManager, android.R.id.content)
 }
 
-/** Handles commands the way the app's main navigator does; saves Home, Page and Note screens. */
+/** Handles commands the way the app's main navigator does. */
 class TestNavigator(
     containerId: Int,
     fragmentManager: FragmentManager,
     private val activity: ComponentActivity,
-) : FragmentNavigator(containerId, fragmentManager), PersistentNavigator {
-
-    override val persistentNavigatorKey = "TestNavigator"
-
-    override fun saveNavigatorPersistentState() = PersistentState(
-        null,
-        filterPersistentBackStack(transactionHandler.backStack)
-            .include(HomeScreen::class.java)
-            .include(PageScreen::class.java)
-            .include(NoteScreen::class.java)
-            .applyFilter()
-    )
+) : FragmentNavigator(containerId, fragmentManager) {
 
     override fun handleCommand(command: Command): Boolean {
         when (command) {
             is Start -> transactionHandler.setRoot(HomeScreen)
-            is StartWithPersistentState -> command.backStackToRestore.forEach {
-                transactionHandler.pushFragment(it, transition = FragmentTransition.TRANSIT_NONE)
-            }
             is Back -> if (!transactionHandler.popBackStack()) activity.finish()
             is OpenDialog -> transactionHandler.pushDialog(command.screen, command.isReplaceCurrent)
             is OpenFullScreen -> {
@@ -80,23 +60,8 @@ data class PageScreen(val page: Int) : FragmentScreen {
         PageFragment().apply { arguments = bundleOf("page" to this@PageScreen.page) }
 }
 
-class PageFragment : Fragment(), HasPersistentState<PageScreen> {
+class PageFragment : Fragment() {
     val page get() = requireArguments().getInt("page")
-    override fun savePersistentState() = PageScreen(page)
-}
-
-/** Saved as its text and rebuilt by its companion. */
-class NoteScreen(val text: String) : FragmentScreen {
-    override fun createFragment(factory: FragmentFactory) =
-        NoteFragment().apply { arguments = bundleOf("text" to text) }
-
-    companion object : PersistentStateScreenFactory {
-        override fun fromPersistentState(state: Any?) = NoteScreen(state as String)
-    }
-}
-
-class NoteFragment : Fragment(), HasPersistentState<String> {
-    override fun savePersistentState(): String = requireArguments().getString("text")!!
 }
 
 object InfoDialogScreen : FragmentScreen {
