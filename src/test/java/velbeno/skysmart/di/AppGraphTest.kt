@@ -30,12 +30,17 @@ import velbeno.skysmart.solutions.ui.allBookList.SolutionsAllBookListScreen
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingFragment
 import velbeno.skysmart.solutions.ui.bookMissing.SolutionsBookMissingScreen
 import velbeno.skysmart.ui.helper.HelperWizardFragment
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectFragment
+import velbeno.skysmart.ui.helper.explanation.educationObject.HelperEducationObjectScreen
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.game.HelperGameExplanationScreen
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingFragment
 import velbeno.skysmart.ui.helper.explanation.game.rating.HelperGameRatingScreen
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.theory.HelperTheoryExplanationScreen
+import velbeno.skysmart.ui.helper.explanation.search.Args
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchFragment
+import velbeno.skysmart.ui.helper.explanation.search.HelperExplanationSearchScreen
 import velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationFragment
 import velbeno.skysmart.ui.helper.explanation.video.HelperVideoExplanationScreen
 import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraFragment
@@ -84,7 +89,9 @@ import velbeno.skysmart.ui.main.feedback.ReviewRequestDialogFragment
 import velbeno.skysmart.ui.main.flow.account.AccountScreen
 import velbeno.skysmart.ui.main.flow.account.edit.EditAccountScreen
 import velbeno.skysmart.ui.main.flow.helper.paywall.HelperPaywallScreen
+import velbeno.skysmart.ui.main.flow.homework.HomeworkFragment
 import velbeno.skysmart.ui.main.flow.homework.HomeworkScreen
+import velbeno.skysmart.ui.main.flow.homework.HomeworkStepFragment
 import velbeno.skysmart.ui.main.flow.homework.feedback.HomeworkFeedbackScreen
 import velbeno.skysmart.ui.main.flow.tasks.AssistantRemovedHintScreen
 import velbeno.skysmart.ui.main.flow.tasks.TasksScreen
@@ -98,8 +105,9 @@ import velbeno.skysmart.ui.main.flow.tasks.results.ResultsScreen
  * The app as it starts: Robolectric makes the Application the manifest names, whose onCreate
  * builds the real graph and injects it; then every activity and fragment of its injector map is
  * created as its screen (or its host) creates it and injected by the graph from onCreate/onAttach.
- * Fragments are added to the main screen, which hosts the app's screens (created, not started, so
- * no presenter loads anything).
+ * Fragments are added to the main screen, which hosts the app's screens (created, not started; the
+ * few screens that load from onCreate reach no backend: the tests resolve host names to the
+ * loopback only, app/test-hosts).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
@@ -133,7 +141,7 @@ class AppGraphTest {
         velbeno.skysmart.ui.auth.enter.EnterFragment::class.java to EnterScreen(enterArgs),
         velbeno.skysmart.common.fragment.WebViewFragment::class.java to WebViewScreen(Uri.parse("https://edu.schoolapp.example/")),
         ForgotPasswordFragment::class.java to FragmentScreen { ForgotPasswordFragment() },
-        velbeno.skysmart.ui.main.flow.homework.HomeworkFragment::class.java to HomeworkScreen(homework),
+        HomeworkFragment::class.java to HomeworkScreen(homework),
         velbeno.skysmart.ui.main.flow.tasks.TasksFragment::class.java to TasksScreen,
         UnfinishedTasksListFragment::class.java to FragmentScreen { UnfinishedTasksListFragment.newInstance() },
         FinishedTasksListFragment::class.java to FragmentScreen { FinishedTasksListFragment.newInstance() },
@@ -160,6 +168,10 @@ class AppGraphTest {
         HelperTheoryExplanationFragment::class.java to HelperTheoryExplanationScreen(HelperTheoryExplanationScreen.Args("7201", 7201, "step-t", 101, null, HelperExplanationType.THEORY)),
         HelperGameExplanationFragment::class.java to HelperGameExplanationScreen(7301, "step-g", 101, null),
         HelperGameRatingFragment::class.java to HelperGameRatingScreen(7301, "step-g", 101, null),
+        HelperExplanationSearchFragment::class.java to HelperExplanationSearchScreen(Args(101, null)),
+        HelperEducationObjectFragment::class.java to HelperEducationObjectScreen(
+            HelperEducationObjectScreen.Args(1, "Дроби", 5, 7, emptyList(), 101, HelperEducationObjectScreen.TopMargin.BY_STATUS_BAR)
+        ),
         TrainingWizardFragment::class.java to FragmentScreen { TrainingWizardFragment() },
         TrainingMainFragment::class.java to TrainingMainScreen,
         HomeworkHelperContentFragment::class.java to HomeworkHelperContentScreen(101, null),
@@ -196,6 +208,12 @@ class AppGraphTest {
             }.exceptionOrNull()?.let { "${type.simpleName}: ${it.stackTraceToString().lines().take(12).joinToString("\n")}" }
         }
         assertEquals("", failed.joinToString("\n\n"))
+
+        // A homework's step, as the homework creates it, is injected from the homework's own injector map.
+        val homework = host.supportFragmentManager.findFragmentByTag(HomeworkFragment::class.java.name)!!
+        val step = HomeworkStepFragment.newInstance(false)
+        homework.childFragmentManager.beginTransaction().add(step, null).commitNow()
+        assertInjected(step)
     }
 
     /** The classes the graph's injector map serves (dagger-android keeps them by class name). */
