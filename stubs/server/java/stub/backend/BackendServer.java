@@ -101,11 +101,24 @@ public final class BackendServer {
     private final BackendState state;
     private final List<Route> routes;
     private final HttpServer server;
+    private final List<HttpServer> extraServers = new ArrayList<>();
 
     private BackendServer(BackendState state, HttpServer server) {
         this.state = state;
         this.routes = routes();
         this.server = server;
+        serveOn(server);
+    }
+
+    /** The same state also on another HTTPS port (a run's absolute URLs on the default port 443). */
+    public void alsoServeHttps(int port) throws IOException {
+        HttpsServer extra = HttpsServer.create(address(port), 0);
+        extra.setHttpsConfigurator(((HttpsServer) server).getHttpsConfigurator());
+        extraServers.add(extra);
+        serveOn(extra);
+    }
+
+    private void serveOn(HttpServer server) {
         StorageRoutes storage = new StorageRoutes(state);
         server.createContext("/", exchange -> {
             if (StorageRoutes.isStorageHost(exchange)) {
@@ -302,6 +315,7 @@ public final class BackendServer {
     }
 
     public void stop() {
+        extraServers.forEach(extra -> extra.stop(0));
         server.stop(0);
     }
 

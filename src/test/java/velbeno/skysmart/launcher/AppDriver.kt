@@ -133,7 +133,8 @@ class AppDriver {
     }
 
     private fun line(view: View): String? {
-        val id = idName(view)
+        // A field reads by the id of its input layout when it has none of its own.
+        val id = idName(view).ifEmpty { if (view is EditText) idName(view.parent.parent as? View ?: view) else "" }
         return when {
             view is EditText -> "[$id] field: \"${view.text}\"" + (view.hint?.let { " (hint \"$it\")" } ?: "")
             view is TextView && view.text.isNotEmpty() -> "[$id] \"${view.text}\""
@@ -165,7 +166,8 @@ class AppDriver {
         (view ?: find(key)).performClick()
     }
 
-    fun type(key: String, text: String) = (find(key) as EditText).setText(text)
+    fun type(key: String, text: String) =
+        all(find(key)).filterIsInstance<EditText>().first().setText(text)
 
     fun back() = roots().last().let { root ->
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))

@@ -21,10 +21,16 @@ object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
         val trustStore = Files.createTempFile("stand-in", ".p12")
-        val server = BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), trustStore, BackendServer.DEFAULT_HOSTS)
+        val server = BackendServer.startHttps(0, Paths.get(System.getProperty("launcher.seed", "../stubs/server/seed.json")), trustStore, BackendServer.DEFAULT_HOSTS)
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty(PORT, server.port().toString())
+        // The media images and the update list keep their absolute URLs on the default HTTPS port.
+        try {
+            server.alsoServeHttps(443)
+        } catch (e: java.io.IOException) {
+            println("! port 443 is not free here: media images and the update list are not served (${e.message})")
+        }
         args.firstOrNull()?.takeIf { it.isNotBlank() }?.let { System.setProperty(LINK, it) }
         println("Backend stand-in (not the real service) on https://localhost:${server.port()}/")
         val result = try {
