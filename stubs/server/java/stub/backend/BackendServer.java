@@ -3,12 +3,13 @@
 // the state in BackendState, seeded from a data file (stubs/server/seed.json).
 //
 //   java -cp <app classes + deps> stub.backend.BackendServer <port> <seed.json>
-//        [--https <truststore.p12>] [--host <name>]...
+//        [--https <truststore.p12>] [--host <name>]... [--pusher <port>]
 //
 // With --https it makes a self-signed certificate for the stand's host names at start, serves
 // HTTPS with it and writes it to a PKCS12 trust store (no password) that a run can name in
 // -Djavax.net.ssl.trustStore; the run maps the host names to the loopback address itself
-// (-Djdk.net.hosts.file). Later endpoints are added as rows of routes().
+// (-Djdk.net.hosts.file). --pusher also starts the Pusher stand-in (stub.pusher.PusherServer) on
+// that port, with the same certificate. Later endpoints are added as rows of routes().
 package stub.backend;
 
 import com.google.gson.Gson;
@@ -38,17 +39,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import javax.net.ssl.SSLContext;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 import stub.backend.BackendState.HttpError;
 import stub.backend.BackendState.Student;
+import stub.pusher.PusherServer;
 
 public final class BackendServer {
 
-    /** The stand's host names: the api host of BaseUrlProviderImpl's default test stand, the absolute URLs' hosts and the object storage's (path and bucket style). */
+    /** The stand's host names: the api host of BaseUrlProviderImpl's default test stand, the absolute URLs' hosts, the object storage's (path and bucket style) and Pusher's for the cluster of seed-feedback.json. */
     public static final List<String> DEFAULT_HOSTS = Arrays.asList(
             "api-edu.test-y219.stand.example", "api.media.example", "app-version-control.example", "localhost",
-            "storage.test-y219.stand.example", "assistant-images.storage.test-y219.stand.example");
+            "storage.test-y219.stand.example", "assistant-images.storage.test-y219.stand.example", "ws-stand.pusher.com");
 
     /** What a route's handler gets: the caller (user routes only), path parameters, query and JSON body (or a multipart one). */
     static final class Call {
@@ -100,6 +103,8 @@ public final class BackendServer {
     private final BackendState state;
     private final List<Route> routes;
     private final HttpServer server;
+    /** The HTTPS certificate's context (null over plain HTTP), shared with the Pusher stand-in. */
+    private SSLContext ssl;
 
     private BackendServer(BackendState state, HttpServer server) {
         this.state = state;
@@ -292,7 +297,19 @@ public final class BackendServer {
 
         HttpsServer server = HttpsServer.create(address(port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(handshake.sslContext()));
-        return new BackendServer(load(seedFile), server);
+        BackendServer backend = new BackendServer(load(seedFile), server);
+        backend.ssl = handshake.sslContext();
+        return backend;
+    }
+
+    /**
+     * Starts the Pusher stand-in on the port (the app's client uses Pusher's default, 443 over TLS)
+     * with the key and secret of seed-feedback.json, which /api/v1/pusher/auth signs with.
+     */
+    public PusherServer startPusher(int port) throws IOException {
+        JsonObject pusher = JsonParser.parseString(Files.readString(state.seedDir.resolve("seed-feedback.json")))
+                .getAsJsonObject().getAsJsonObject("pusher");
+        return PusherServer.start(port, pusher.get("key").getAsString(), pusher.get("secret").getAsString(), ssl);
     }
 
     public int port() {
@@ -313,15 +330,16 @@ public final class BackendServer {
         return new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
     }
 
-    /** {@code <port> <seed.json> [--https <truststore.p12>] [--host <name>]...} */
+    /** {@code <port> <seed.json> [--https <truststore.p12>] [--host <name>]... [--pusher <port>]} */
     public static void main(String[] args) throws Exception {
         if (args.length < 2) {
-            System.err.println("usage: BackendServer <port> <seed.json> [--https <truststore.p12>] [--host <name>]...");
+            System.err.println("usage: BackendServer <port> <seed.json> [--https <truststore.p12>] [--host <name>]... [--pusher <port>]");
             System.exit(2);
         }
         int port = Integer.parseInt(args[0]);
         Path seed = Paths.get(args[1]);
         Path trustStore = null;
+        Integer pusherPort = null;
         List<String> hosts = new ArrayList<>();
         for (int i = 2; i < args.length; i += 2) {
             if (i + 1 == args.length) {
@@ -330,6 +348,8 @@ public final class BackendServer {
                 trustStore = Paths.get(args[i + 1]);
             } else if (args[i].equals("--host")) {
                 hosts.add(args[i + 1]);
+            } else if (args[i].equals("--pusher")) {
+                pusherPort = Integer.parseInt(args[i + 1]);
             } else {
                 throw new IllegalArgumentException("unknown option " + args[i]);
             }
@@ -341,6 +361,10 @@ public final class BackendServer {
         System.out.println("Backend stand-in (not the real service) on " + scheme + "://localhost:" + server.port() + "/");
         if (trustStore != null) {
             System.out.println("Certificate for " + (hosts.isEmpty() ? DEFAULT_HOSTS : hosts) + " in trust store " + trustStore);
+        }
+        if (pusherPort != null) {
+            server.startPusher(pusherPort);
+            System.out.println("Pusher stand-in (not the real service) on " + (trustStore == null ? "ws" : "wss") + "://localhost:" + pusherPort + "/");
         }
     }
 }

@@ -23,21 +23,34 @@ class StandInBackend : ExternalResource() {
 
     private lateinit var server: BackendServer
     private lateinit var trust: HandshakeCertificates
+    private lateinit var trustStore: java.nio.file.Path
+    private var pusher: stub.pusher.PusherServer? = null
 
     override fun before() {
         // The calls run as they are subscribed (the test's thread is the main thread), so each answer is in before the next step.
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val trustStore = Files.createTempFile("stand-in", ".p12")
+        trustStore = Files.createTempFile("stand-in", ".p12")
         server = BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), trustStore, BackendServer.DEFAULT_HOSTS)
         val certificate = KeyStore.getInstance("PKCS12").apply { Files.newInputStream(trustStore).use { load(it, null) } }
             .getCertificate("backend-stand-in") as X509Certificate
         trust = HandshakeCertificates.Builder().addTrustedCertificate(certificate).build()
-        Files.delete(trustStore)
     }
 
     override fun after() {
+        pusher?.let { it.stop(1000); System.clearProperty("javax.net.ssl.trustStore") }
+        Files.delete(trustStore)
         server.stop()
         RxJavaPlugins.reset()
+    }
+
+    /**
+     * Starts the Pusher stand-in where the app's Pusher client goes: ws-<cluster>.pusher.com (mapped to
+     * this machine by stubs/server/hosts) on Pusher's TLS port 443; the JVM trusts its certificate
+     * (javax.net.ssl.trustStore) until the test ends.
+     */
+    fun startPusher() {
+        pusher = server.startPusher(443)
+        System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
     }
 
     fun baseUrlProvider(context: Context): BaseUrlProvider =
