@@ -37,7 +37,11 @@ class StandInBackend : ExternalResource() {
     }
 
     override fun after() {
-        pusher?.let { it.stop(1000); System.clearProperty("javax.net.ssl.trustStore") }
+        pusher?.let {
+            it.stop(1000)
+            System.clearProperty("javax.net.ssl.trustStore")
+            forgetDefaultTrust()
+        }
         Files.delete(trustStore)
         server.stop()
         RxJavaPlugins.reset()
@@ -51,6 +55,12 @@ class StandInBackend : ExternalResource() {
     fun startPusher() {
         pusher = server.startPusher(443)
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
+        forgetDefaultTrust()
+    }
+
+    /** Robolectric's Conscrypt keeps the first default trust it makes; dropped, the next is read from javax.net.ssl.trustStore. */
+    private fun forgetDefaultTrust() = Class.forName("org.conscrypt.SSLParametersImpl").let { c ->
+        listOf("defaultX509TrustManager", "defaultParameters").forEach { c.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
     }
 
     fun baseUrlProvider(context: Context): BaseUrlProvider =
