@@ -303,13 +303,15 @@ public final class BackendServer {
     }
 
     /**
-     * Starts the Pusher stand-in on the port (the app's client uses Pusher's default, 443 over TLS)
-     * with the key and secret of seed-feedback.json, which /api/v1/pusher/auth signs with.
+     * Starts the Pusher stand-in for the host the app's client derives from the cluster of
+     * seed-feedback.json (ws-<cluster>.pusher.com) on the port (the client's default is 443, over TLS),
+     * with the key and secret that /api/v1/pusher/auth signs with.
      */
     public PusherServer startPusher(int port) throws IOException {
         JsonObject pusher = JsonParser.parseString(Files.readString(state.seedDir.resolve("seed-feedback.json")))
                 .getAsJsonObject().getAsJsonObject("pusher");
-        return PusherServer.start(port, pusher.get("key").getAsString(), pusher.get("secret").getAsString(), ssl);
+        String host = "ws-" + pusher.get("cluster").getAsString() + ".pusher.com";
+        return PusherServer.start(host, port, pusher.get("key").getAsString(), pusher.get("secret").getAsString(), ssl);
     }
 
     public int port() {
@@ -363,8 +365,8 @@ public final class BackendServer {
             System.out.println("Certificate for " + (hosts.isEmpty() ? DEFAULT_HOSTS : hosts) + " in trust store " + trustStore);
         }
         if (pusherPort != null) {
-            server.startPusher(pusherPort);
-            System.out.println("Pusher stand-in (not the real service) on " + (trustStore == null ? "ws" : "wss") + "://localhost:" + pusherPort + "/");
+            PusherServer pusher = server.startPusher(pusherPort);
+            System.out.println("Pusher stand-in (not the real service) on " + (trustStore == null ? "ws" : "wss") + "://" + pusher.getAddress() + "/");
         }
     }
 }

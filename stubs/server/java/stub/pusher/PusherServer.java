@@ -52,9 +52,12 @@ public final class PusherServer extends WebSocketServer {
         this.secret = secret;
     }
 
-    /** Starts on the loopback address (wss when ssl is given) and waits until it listens. */
-    public static PusherServer start(int port, String key, String secret, SSLContext ssl) throws IOException {
-        PusherServer server = new PusherServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), key, secret);
+    /**
+     * Starts on the address the run's host mapping gives the Pusher host (a loopback address of its
+     * own, so port 443 stays free for the backend stand-in), wss when ssl is given; waits until it listens.
+     */
+    public static PusherServer start(String host, int port, String key, String secret, SSLContext ssl) throws IOException {
+        PusherServer server = new PusherServer(new InetSocketAddress(InetAddress.getByName(host), port), key, secret);
         if (ssl != null) {
             server.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(ssl));
         }
