@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stub.backend.BackendServer
+import velbeno.skysmart.data.network.forgetDefaultTrust
 
 /**
  * The host's part of a run, for the launcher and the tests that start the app as a user does: the
@@ -51,6 +52,7 @@ class AppDriver {
             server = started
             System.setProperty("javax.net.ssl.trustStore", store.toString())
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            forgetDefaultTrust()
             started.port()
         }
         app.getSharedPreferences("base_url_provider_preferences", Context.MODE_PRIVATE).edit()

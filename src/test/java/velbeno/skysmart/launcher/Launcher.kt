@@ -26,16 +26,20 @@ object Launcher {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty(PORT, server.port().toString())
         // The media images and the update list keep their absolute URLs on the default HTTPS port.
-        try {
+        // The Pusher stand-in listens where the app's Pusher client goes (stubs/server/hosts, port 443).
+        val pusher = try {
             server.alsoServeHttps(443)
+            server.startPusher(443)
         } catch (e: java.io.IOException) {
-            println("! port 443 is not free here: media images and the update list are not served (${e.message})")
+            println("! port 443 is not free here: media images, the update list and the emoji stream are not served (${e.message})")
+            null
         }
         args.firstOrNull()?.takeIf { it.isNotBlank() }?.let { System.setProperty(LINK, it) }
         println("Backend stand-in (not the real service) on https://localhost:${server.port()}/")
         val result = try {
             JUnitCore.runClasses(LauncherRun::class.java)
         } finally {
+            pusher?.stop()
             server.stop()
             Files.deleteIfExists(trustStore)
         }
