@@ -41,28 +41,18 @@ class AppDriver {
 
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = mutableListOf<ActivityController<out Activity>>()
-    private var server: BackendServer? = null
-    private var trustStore: Path? = null
 
-    /** Starts the backend stand-in (unless the launcher started it) and points the app's setting at it. */
+    /** Points the app's setting at the backend stand-in: the launcher's ([port]), else one started for this JVM. */
     fun startBackend(port: Int? = null) {
-        val serverPort = port ?: run {
-            val store = Files.createTempFile("stand-in", ".p12").also { trustStore = it }
-            val started = BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), store, BackendServer.DEFAULT_HOSTS)
-            server = started
-            System.setProperty("javax.net.ssl.trustStore", store.toString())
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            forgetDefaultTrust()
-            started.port()
-        }
+        val serverPort = port ?: standIn.port()
         app.getSharedPreferences("base_url_provider_preferences", Context.MODE_PRIVATE).edit()
             .putString("key_root_domain_test", "test-y219.stand.example:$serverPort").commit()
     }
 
+    /** Closes the app's activities, as leaving the app does. */
     fun stop() {
         activities.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        server?.stop()
-        trustStore?.let(Files::deleteIfExists)
+        activities.clear()
     }
 
     /** Starts the manifest's providers and the MAIN/LAUNCHER activity, with [link] as its data. */
@@ -166,6 +156,7 @@ class AppDriver {
         var view: View? = find(key)
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: find(key)).performClick()
+        settle()
     }
 
     fun type(key: String, text: String) =
@@ -174,6 +165,7 @@ class AppDriver {
     fun back() = roots().last().let { root ->
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle()
     }
 
     fun screenshot(file: File) {
@@ -191,5 +183,17 @@ class AppDriver {
         }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
+    }
+
+    private companion object {
+        /** One stand-in for the JVM: the default trust keeps the first certificate it reads. */
+        val standIn: BackendServer by lazy {
+            val store = Files.createTempFile("stand-in", ".p12").also { it.toFile().deleteOnExit() }
+            BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), store, BackendServer.DEFAULT_HOSTS).also {
+                System.setProperty("javax.net.ssl.trustStore", store.toString())
+                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+                forgetDefaultTrust()
+            }
+        }
     }
 }

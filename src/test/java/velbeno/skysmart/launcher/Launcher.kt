@@ -8,6 +8,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import stub.backend.BackendServer
 import stub.webapp.ExerciseWebAppShadow
@@ -55,6 +56,7 @@ object Launcher {
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ExerciseWebAppShadow::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class LauncherRun {
 
     @Test
