@@ -185,9 +185,13 @@ class AppDriver {
         println("screenshot: ${file.absolutePath}")
     }
 
-    private companion object {
+    companion object {
+        fun startStandIn() {
+            standIn
+        }
+
         /** One stand-in for the JVM: the default trust keeps the first certificate it reads. */
-        val standIn: BackendServer by lazy {
+        private val standIn: BackendServer by lazy {
             val store = Files.createTempFile("stand-in", ".p12").also { it.toFile().deleteOnExit() }
             BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), store, BackendServer.DEFAULT_HOSTS).also {
                 System.setProperty("javax.net.ssl.trustStore", store.toString())
