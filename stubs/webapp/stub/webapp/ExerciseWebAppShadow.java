@@ -52,7 +52,11 @@ public class ExerciseWebAppShadow extends ShadowWebView {
         super.loadUrl(url);
         android.net.Uri page = android.net.Uri.parse(url);
         root = page.getScheme() + "://" + page.getAuthority() + "/";
-        main.post(this::performSuccessfulPageLoadClientCallbacks);
+        main.post(() -> {
+            if (getWebViewClient() != null) {
+                getWebViewClient().onPageFinished(realWebView, url);
+            }
+        });
     }
 
     @Implementation
