@@ -204,13 +204,15 @@ class AuthTest {
         val authDataManager = AuthDataManager(context).apply { login = "anna@example.org" }
         val shown = mutableListOf<String>()
         val presenter = ForgotPasswordPresenter(context, SendRestoreLinkUseCase(authService), authDataManager)
-        presenter.attachView(object : ForgotPasswordView {
+        // Moxy holds its views weakly: the test keeps its own until the answer is in.
+        val view = object : ForgotPasswordView {
             override fun showEmail(email: String) { shown += email }
             override fun showRestoreLinkSent(message: String) { shown += message }
             override fun showProgress(tag: String) = Unit
             override fun hideProgress(tag: String) = Unit
             override fun showError(tag: String, error: Exception, holder: ShouldBreakHolder) = throw error
-        })
+        }
+        presenter.attachView(view)
         stand.server.enqueue(MockResponse().setResponseCode(204))
 
         presenter.sendRestoreLink("anna.smirnova@example.org")
@@ -219,5 +221,6 @@ class AuthTest {
         assertEquals("""POST /api/v1/auth/restore-link null {"email":"anna.smirnova@example.org"}""", request())
         assertEquals(listOf("anna@example.org", "Ссылка для смены пароля отправлена на anna.smirnova@example.org"), shown)
         assertEquals("anna.smirnova@example.org", AuthDataManager(context).login)
+        presenter.detachView(view)
     }
 }
