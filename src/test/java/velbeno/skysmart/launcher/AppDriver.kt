@@ -20,20 +20,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.nio.file.Files
-import java.nio.file.Path
-import java.nio.file.Paths
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import stub.backend.BackendServer
-import velbeno.skysmart.data.network.forgetDefaultTrust
 
 /**
- * The host's part of a run, for the launcher and the tests that start the app as a user does: the
- * backend stand-in over HTTPS on a free port (its certificate trusted, the stand's names mapped to
- * this machine by stubs/server/hosts), the real Application from the manifest with its providers,
+ * The host's part of the launcher's run: the base-URL setting pointed at the backend stand-in the
+ * launcher started, the real Application from the manifest with its providers,
  * the base-URL setting, the MAIN/LAUNCHER activity, and the activities it starts; the screen as
  * text and PNG, taps, typing and Back.
  */
@@ -42,11 +36,10 @@ class AppDriver {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = mutableListOf<ActivityController<out Activity>>()
 
-    /** Points the app's setting at the backend stand-in: the launcher's ([port]), else one started for this JVM. */
-    fun startBackend(port: Int? = null) {
-        val serverPort = port ?: standIn.port()
+    /** Points the app's setting at the backend stand-in the launcher started on [port]. */
+    fun pointAtBackend(port: Int) {
         app.getSharedPreferences("base_url_provider_preferences", Context.MODE_PRIVATE).edit()
-            .putString("key_root_domain_test", "test-y219.stand.example:$serverPort").commit()
+            .putString("key_root_domain_test", "test-y219.stand.example:$port").commit()
     }
 
     /** Closes the app's activities, as leaving the app does. */
@@ -183,21 +176,5 @@ class AppDriver {
         }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screenshot: ${file.absolutePath}")
-    }
-
-    companion object {
-        fun startStandIn() {
-            standIn
-        }
-
-        /** One stand-in for the JVM: the default trust keeps the first certificate it reads. */
-        private val standIn: BackendServer by lazy {
-            val store = Files.createTempFile("stand-in", ".p12").also { it.toFile().deleteOnExit() }
-            BackendServer.startHttps(0, Paths.get("../stubs/server/seed.json"), store, BackendServer.DEFAULT_HOSTS).also {
-                System.setProperty("javax.net.ssl.trustStore", store.toString())
-                System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-                forgetDefaultTrust()
-            }
-        }
     }
 }

@@ -62,7 +62,7 @@ class LauncherRun {
     @Test
     fun run() {
         val driver = AppDriver()
-        driver.startBackend(System.getProperty(Launcher.PORT).toInt())
+        driver.pointAtBackend(System.getProperty(Launcher.PORT).toInt())
         driver.launch(System.getProperty(Launcher.LINK))
         show(driver)
         driver.screenshot(File("screen.png"))
