@@ -32,13 +32,15 @@ class MvpBasePresenterTest {
         val presenter = ForgotPasswordPresenter(
             context, SendRestoreLinkUseCase(stand.restBuilder(context).build().create(AuthService::class.java)), AuthDataManager(context)
         )
-        presenter.attachView(object : ForgotPasswordView {
+        // Moxy holds its views weakly: the test keeps its own until the answers are in.
+        val view = object : ForgotPasswordView {
             override fun showEmail(email: String) = Unit
             override fun showRestoreLinkSent(message: String) { calls += "value" }
             override fun showProgress(tag: String) { calls += "show $tag" }
             override fun hideProgress(tag: String) { calls += "hide $tag" }
             override fun showError(tag: String, error: Exception, holder: ShouldBreakHolder) { calls += "error $tag" }
-        })
+        }
+        presenter.attachView(view)
 
         stand.server.enqueue(MockResponse().setResponseCode(204))
         presenter.sendRestoreLink("anna.smirnova@example.org")
@@ -49,6 +51,7 @@ class MvpBasePresenterTest {
 
         assertEquals(listOf("show DEFAULT_PROGRESS", "value", "hide DEFAULT_PROGRESS", "show DEFAULT_PROGRESS", "hide DEFAULT_PROGRESS",
             "error DEFAULT_PROGRESS"), calls)
+        presenter.detachView(view)
         presenter.onDestroy()
         assertTrue(presenter.disposableContainer.isDisposed)
     }

@@ -65,7 +65,8 @@ class AccountLogoutTest {
             eventLogger, Optional.absent()
         )
         val shown = mutableListOf<String>()
-        presenter.attachView(object : AccountView {
+        // Moxy holds its views weakly: the test keeps its own until the answers are in.
+        val view = object : AccountView {
             override fun showUserData(userData: UserData) { shown += "${userData.name} ${userData.surname}" }
             override fun setPaywallFreemiumVisibility(isVisible: Boolean) = Unit
             override fun setPaywallPaidVisibility(isVisible: Boolean) = Unit
@@ -75,13 +76,15 @@ class AccountLogoutTest {
             override fun showProgress(tag: String) = Unit
             override fun hideProgress(tag: String) = Unit
             override fun showError(tag: String, error: Exception, holder: velbeno.words.core.ui.progress.ShouldBreakHolder) = throw error
-        })
+        }
+        presenter.attachView(view)
         backend.await { shown.isNotEmpty() }
         assertEquals(listOf("Анна Смирнова"), shown)
         assertEquals(LoginCoordinator.State.AUTHORIZED, loginCoordinator.currentState)
 
         presenter.logout()
         backend.await { loginCoordinator.currentState == LoginCoordinator.State.UNAUTHORIZED }
+        presenter.detachView(view)
 
         assertEquals(emptyList<String>(), AccountManager.get(context).getAccountsByType(context.packageName).map { it.name })
         assertEquals(null, accountDataManager.token)
