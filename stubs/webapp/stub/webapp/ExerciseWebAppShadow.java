@@ -50,6 +50,9 @@ public class ExerciseWebAppShadow extends ShadowWebView {
     @Override
     protected void loadUrl(String url) {
         super.loadUrl(url);
+        if (url.startsWith("javascript:")) {
+            return; // a script run in the loaded page, not a page load
+        }
         android.net.Uri page = android.net.Uri.parse(url);
         root = page.getScheme() + "://" + page.getAuthority() + "/";
         main.post(() -> {

@@ -13,7 +13,11 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.text.style.ReplacementSpan
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -48,15 +52,17 @@ class AppDriver {
         activities.clear()
     }
 
-    /** Starts the manifest's providers and the MAIN/LAUNCHER activity, with [link] as its data. */
+    /** Starts the manifest's providers and the MAIN/LAUNCHER activity, or the activity that opens [link]. */
     fun launch(link: String? = null) {
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        link?.let { intent.data = Uri.parse(it) }
+        // A tapped link comes as Android hands it on: VIEW, BROWSABLE, to the activity that takes its address.
+        val intent = if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.setPackage(app.packageName)
         start(intent)
         settle()
     }
@@ -110,8 +116,12 @@ class AppDriver {
         return views.filter { it.isShown }
     }
 
+    /** The clickable parts of the shown texts (inline inputs, words), numbered as [screen] shows them: {n:text}. */
+    private val spans = mutableListOf<Pair<TextView, ClickableSpan>>()
+
     /** The visible texts with their view ids, one line each. */
     fun screen(): List<String> {
+        spans.clear()
         val lines = mutableListOf("== " + (topActivity?.javaClass?.simpleName ?: "no activity"))
         roots().forEach { root -> all(root).filter { it.isShown }.forEach { view -> line(view)?.let(lines::add) } }
         return lines
@@ -122,9 +132,51 @@ class AppDriver {
         val id = idName(view).ifEmpty { if (view is EditText) idName(view.parent.parent as? View ?: view) else "" }
         return when {
             view is EditText -> "[$id] field: \"${view.text}\"" + (view.hint?.let { " (hint \"$it\")" } ?: "")
-            view is TextView && view.text.isNotEmpty() -> "[$id] \"${view.text}\""
+            view is TextView && view.text.isNotEmpty() -> "[$id] \"${marked(view)}\""
             view !is ViewGroup && view.isClickable && id.isNotEmpty() -> "[$id] ${view.javaClass.simpleName}"
             else -> null
+        }
+    }
+
+    /** The text with each clickable part as {n:text} and each part that draws in its own colour as [text #colour]. */
+    private fun marked(view: TextView): String {
+        val text = view.text as? Spanned ?: return view.text.toString()
+        val out = StringBuilder()
+        var at = 0
+        val parts = text.getSpans(0, text.length, ClickableSpan::class.java).toList() +
+            text.getSpans(0, text.length, ReplacementSpan::class.java).filter { colourOf(it) != null }
+        parts.sortedBy(text::getSpanStart).forEach { span ->
+            val start = text.getSpanStart(span)
+            val end = text.getSpanEnd(span)
+            if (start < at) return@forEach
+            val colour = text.getSpans(start, end, ReplacementSpan::class.java).firstNotNullOfOrNull { colourOf(it) }
+                ?.let { String.format(" #%06X", it and 0xFFFFFF) }.orEmpty()
+            out.append(text, at, start)
+            if (span is ClickableSpan) {
+                spans += view to span
+                out.append("{${spans.size}:").append(text, start, end).append(colour).append('}')
+            } else {
+                out.append('[').append(text, start, end).append(colour).append(']')
+            }
+            at = end
+        }
+        return out.append(text, at, text.length).toString()
+    }
+
+    private fun colourOf(span: Any) = runCatching { span.javaClass.getDeclaredField("color").apply { isAccessible = true }.getInt(span) }.getOrNull()
+
+    /** Touches the middle of clickable part [number] of its text, as a finger does. */
+    private fun touch(number: Int) {
+        val (view, span) = spans.getOrNull(number - 1) ?: throw IllegalArgumentException("no part {$number} on the screen")
+        val text = view.text as Spanned
+        val layout = view.layout
+        val start = text.getSpanStart(span)
+        val line = layout.getLineForOffset(start)
+        val x = (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(text.getSpanEnd(span).coerceAtMost(layout.getLineEnd(line)))) / 2 + view.totalPaddingLeft
+        val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + view.totalPaddingTop - view.scrollY
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
         }
     }
 
@@ -146,6 +198,7 @@ class AppDriver {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     fun tap(key: String) {
+        Regex("""\{(\d+)}""").matchEntire(key)?.let { touch(it.groupValues[1].toInt()); return settle() }
         var view: View? = find(key)
         while (view != null && !view.isClickable) view = view.parent as? View
         (view ?: find(key)).performClick()

@@ -2,16 +2,13 @@ package velbeno.skysmart.launcher
 
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Path
 import java.nio.file.Paths
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.GraphicsMode
 import stub.backend.BackendServer
-import stub.webapp.ExerciseWebAppShadow
 
 /**
  * The start command's launcher (README "Start the app"): starts the backend stand-in over HTTPS
@@ -21,10 +18,8 @@ import stub.webapp.ExerciseWebAppShadow
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
-        val trustStore = Files.createTempFile("stand-in", ".p12")
-        val server = BackendServer.startHttps(0, Paths.get(System.getProperty("launcher.seed", "../stubs/server/seed.json")), trustStore, BackendServer.DEFAULT_HOSTS)
-        System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        val standIn = TrustedStandIn(Paths.get(System.getProperty("launcher.seed", "../stubs/server/seed.json")))
+        val server = standIn.server
         System.setProperty(PORT, server.port().toString())
         // The media images and the update list keep their absolute URLs on the default HTTPS port.
         // The Pusher stand-in listens where the app's Pusher client goes (stubs/server/hosts, port 443).
@@ -41,8 +36,7 @@ object Launcher {
             JUnitCore.runClasses(LauncherRun::class.java)
         } finally {
             pusher?.stop()
-            server.stop()
-            Files.deleteIfExists(trustStore)
+            standIn.close()
         }
         result.failures.forEach { println(it.trace) }
         System.exit(if (result.wasSuccessful()) 0 else 1)
@@ -52,11 +46,24 @@ object Launcher {
     const val LINK = "launcher.link"
 }
 
+/** The backend stand-in over HTTPS on a free loopback port; this JVM trusts it (javax.net.ssl.trustStore) until closed. */
+class TrustedStandIn(seed: Path) : AutoCloseable {
+    private val trustStore = Files.createTempFile("stand-in", ".p12")
+    val server: BackendServer = BackendServer.startHttps(0, seed, trustStore, BackendServer.DEFAULT_HOSTS)
+
+    init {
+        System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+    }
+
+    override fun close() {
+        server.stop()
+        Files.deleteIfExists(trustStore)
+    }
+}
+
 /** The host's part: the app's screens as text and PNG, driven by plain commands from standard input. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [ExerciseWebAppShadow::class])
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class LauncherRun {
 
     @Test
@@ -78,7 +85,7 @@ class LauncherRun {
                     "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> driver.back()
                     "screenshot" -> driver.screenshot(File(rest.ifEmpty { "screen.png" }))
-                    else -> println("! commands: tap <id|text>, type <id> <text>, back, screenshot <file>")
+                    else -> println("! commands: tap <id|text|{n}>, type <id> <text>, back, screenshot <file>")
                 }
             } catch (e: Exception) {
                 println("! ${e.message ?: e}")
