@@ -205,6 +205,33 @@ class AppDriver {
         settle()
     }
 
+    /** Presses [key] with a finger, keeps it down for 4 s of the app's clock (a hold-to-finish), then lifts it. */
+    fun hold(key: String) {
+        val view = find(key)
+        val time = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, view.width / 2f, view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        view.dispatchTouchEvent(MotionEvent.obtain(time, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, view.width / 2f, view.height / 2f, 0))
+        settle()
+    }
+
+    /** Drags a finger down over [key] from near its top (pull to refresh) and lifts it. */
+    fun pull(key: String) {
+        val view = find(key)
+        val time = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10f, 0))
+        (1..10).forEach { view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_MOVE, x, 10f + view.height * 0.08f * it, 0)) }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, 10f + view.height * 0.8f, 0))
+        // The host runs view animations (the spinner's) but, unlike a device's drawing, never tells
+        // their views that they ended; that is done here once they have run.
+        val animated = all(view).filter { it.animation != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val onAnimationEnd = View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
+        animated.forEach { onAnimationEnd.invoke(it) }
+        settle()
+    }
+
     fun type(key: String, text: String) =
         all(find(key)).filterIsInstance<EditText>().first().setText(text)
 

@@ -8,6 +8,10 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import stub.backend.BackendServer
 
 /**
@@ -54,6 +58,11 @@ class TrustedStandIn(seed: Path) : AutoCloseable {
     init {
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // A later stand-in in the same JVM (the next test class) has a certificate of its own: the
+        // default context, kept by the JDK from its first use, is made anew with this trust.
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(null as KeyStore?) }
+        SSLContext.setDefault(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) })
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getDefault().socketFactory)
     }
 
     override fun close() {
@@ -84,8 +93,10 @@ class LauncherRun {
                     "tap" -> driver.tap(rest)
                     "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> driver.back()
+                    "hold" -> driver.hold(rest)
+                    "pull" -> driver.pull(rest)
                     "screenshot" -> driver.screenshot(File(rest.ifEmpty { "screen.png" }))
-                    else -> println("! commands: tap <id|text|{n}>, type <id> <text>, back, screenshot <file>")
+                    else -> println("! commands: tap <id|text|{n}>, type <id> <text>, hold <id|text>, pull <id>, back, screenshot <file>")
                 }
             } catch (e: Exception) {
                 println("! ${e.message ?: e}")
