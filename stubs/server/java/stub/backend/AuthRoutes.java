@@ -159,7 +159,7 @@ final class AuthRoutes {
     /** AuthResponse: a new token for the student (earlier ones stay valid). */
     private JsonObject issue(Student student) {
         String token = "token-" + UUID.randomUUID();
-        state.studentsByToken.put(token, student);
+        state.issued(token, student);
         JsonObject json = new JsonObject();
         json.addProperty("userHash", userHash(student));
         json.addProperty("token", token);

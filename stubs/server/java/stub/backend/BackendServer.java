@@ -188,7 +188,7 @@ public final class BackendServer {
             Route route = find(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), call);
             parseQuery(exchange.getRequestURI().getRawQuery(), call.query);
             if (route.user) {
-                call.student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"));
+                call.student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"), route.segments[route.segments.length - 1].equals("refresh"));
             }
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("multipart/form-data")) {
@@ -327,6 +327,11 @@ public final class BackendServer {
                 .getAsJsonObject().getAsJsonObject("pusher");
         String host = "ws-" + pusher.get("cluster").getAsString() + ".pusher.com";
         return PusherServer.start(host, port, pusher.get("key").getAsString(), pusher.get("secret").getAsString(), ssl);
+    }
+
+    /** Moves the stand's clock on: tokens older than an hour are refused, older than 30 days refused a refresh too. */
+    public void passTime(java.time.Duration time) {
+        state.passTime(time);
     }
 
     public int port() {

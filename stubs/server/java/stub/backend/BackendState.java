@@ -120,6 +120,12 @@ final class BackendState {
     }
 
     final Map<String, Student> studentsByToken = new LinkedHashMap<>();
+    /** The stand's clock (moved on only by passTime) and each token's issue time on it; seeded tokens are issued at 0. */
+    private java.time.Duration clock = java.time.Duration.ZERO;
+    private final Map<String, java.time.Duration> issuedAt = new HashMap<>();
+    /** A token calls the API for an hour; an expired one still refreshes for 30 days. */
+    private static final java.time.Duration ACCESS_LIFETIME = java.time.Duration.ofHours(1);
+    private static final java.time.Duration REFRESH_LIFETIME = java.time.Duration.ofDays(30);
     /** The folder of the seed file, where each area's own seed-<area>.json lies. */
     java.nio.file.Path seedDir;
     private final Map<Long, JsonObject> lessonsById = new LinkedHashMap<>();
@@ -157,15 +163,28 @@ final class BackendState {
 
     // ---- users ----
 
-    /** The student whose token the request carries ("Authorization: Bearer <token>"), else 401. */
-    synchronized Student studentFor(String authorization) {
+    /** The student whose token the request carries ("Authorization: Bearer <token>"), else 401; a refresh takes an expired token. */
+    synchronized Student studentFor(String authorization, boolean refresh) {
         String prefix = "Bearer ";
-        Student student = authorization != null && authorization.startsWith(prefix)
-                ? studentsByToken.get(authorization.substring(prefix.length()).trim()) : null;
+        String token = authorization != null && authorization.startsWith(prefix) ? authorization.substring(prefix.length()).trim() : null;
+        Student student = token != null ? studentsByToken.get(token) : null;
         if (student == null) {
             throw new HttpError(401, "unknown or missing token");
         }
+        if (clock.minus(issuedAt.getOrDefault(token, java.time.Duration.ZERO)).compareTo(refresh ? REFRESH_LIFETIME : ACCESS_LIFETIME) > 0) {
+            throw new HttpError(401, "token expired");
+        }
         return student;
+    }
+
+    /** Records a token handed out now. */
+    synchronized void issued(String token, Student student) {
+        studentsByToken.put(token, student);
+        issuedAt.put(token, clock);
+    }
+
+    synchronized void passTime(java.time.Duration time) {
+        clock = clock.plus(time);
     }
 
     // ---- tasks ----

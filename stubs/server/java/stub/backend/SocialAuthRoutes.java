@@ -49,7 +49,7 @@ final class SocialAuthRoutes {
                 bySocialAccount.put(account, student);
             }
             String token = "token-" + UUID.randomUUID();
-            state.studentsByToken.put(token, student);
+            state.issued(token, student);
             JsonObject answer = new JsonObject();
             answer.addProperty("userHash", "user-" + student.id);
             answer.addProperty("token", token);

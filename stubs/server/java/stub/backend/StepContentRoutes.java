@@ -153,7 +153,7 @@ final class StepContentRoutes {
         }
 
         private JsonObject upload(HttpExchange exchange) throws IOException {
-            Student student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"));
+            Student student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"), false);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             PartData file = null;
             JsonObject meta = null;
@@ -202,7 +202,7 @@ final class StepContentRoutes {
         }
 
         private void delete(HttpExchange exchange, String uuid) {
-            Student student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"));
+            Student student = state.studentFor(exchange.getRequestHeaders().getFirst("Authorization"), false);
             synchronized (this) {
                 if (find(uuid).owner != student.id) {
                     throw new HttpError(403, "file of another user");
