@@ -14,7 +14,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkInfo
 import velbeno.skysmart.application.SkysmartHomeworkApp
+import velbeno.skysmart.common.base.activity.BaseActivity
 import velbeno.skysmart.common.network.ConnectionReceiver
+import velbeno.skysmart.data.domain.SolutionsMode
+import velbeno.skysmart.data.domain.SolutionsUiModel
+import velbeno.navigation.OpenFullScreen
+import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTaskUiModel
+import velbeno.skysmart.ui.helper.result.solution.HelperSolutionScreen
 import velbeno.words.core.data.network.NetworkState
 
 /** What the app does in the background of the jobs, from the start against the backend stand-in. */
@@ -79,5 +85,25 @@ class BackgroundJobsTest : AppStart() {
         signedIn()
         val events = ShadowLog.getLogsForTag("AppsFlyer").map { it.msg }
         assertTrue(events.toString(), events.any { it.startsWith("logEvent student_enter_success {") && "user_id=7001" in it })
+    }
+
+    /** The id of the banner the stand-in serves at a solution's bottom for the subject (seed-feedback.json: 511 any subject, 512 subject 1; class 11). */
+    private fun servedBanner(subjectId: Int): String {
+        val url = "https://localhost:${standIn.server.port()}/api/v1/rotation?placements=13&userTime=2026-12-17T12:00:00Z&subjectId=$subjectId&classNumber=11"
+        val answer = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        return Regex(""""id":(\d+)""").find(answer)?.groupValues?.get(1) ?: "none"
+    }
+
+    @Test
+    fun `a rotation banner under a solution reports its view, click and close to the backend`() {
+        signedIn()
+        val book = SolutionsUiModel.Book(101, "Математика. 5 класс", "Часть 1", "2021", "", 1, "Математика", 11, 1, "Просвещение", false, "vilenkin-zhohov-chast-1")
+        (app.topActivity as BaseActivity).router.postCommand(OpenFullScreen(HelperSolutionScreen(SolutionsFoundTaskUiModel(100112, book, "12", 7), SolutionsMode.BY_NUMBER), false))
+        app.settleUntil { shown("banner_rotation_image") }
+        assertEquals("512", servedBanner(1)) // 511 was viewed
+        app.tap("banner_rotation_image")
+        app.tap("banner_rotation_close")
+        app.settleUntil { !shown("banner_rotation_image") }
+        assertEquals("none", servedBanner(2)) // 511 was closed
     }
 }

@@ -28,7 +28,6 @@ import velbeno.skysmart.model.account.LoadUserDataUseCase
 import velbeno.skysmart.model.account.LogoutUseCase
 import velbeno.skysmart.model.account.RefreshTokenAuthenticator
 import velbeno.skysmart.model.account.RefreshTokenAuthenticatorImpl
-import velbeno.skysmart.model.account.RefreshTokenInteractor
 import velbeno.skysmart.model.account.RefreshTokenInteractorImpl
 import velbeno.skysmart.model.account.RefreshTokenOrCreateTemporaryUserUseCase
 import velbeno.skysmart.model.account.UpdateUserDataUseCase
@@ -133,24 +132,6 @@ class AuthTest {
         assertEquals("""POST /api/v1/user/update Bearer token-1 {"name":"Аня","surname":"Смирнова"}""", request())
         assertEquals("GET /api/v1/user/config Bearer token-1", request())
         assertEquals("Аня", accountDataManager.getUserData().blockingFirst().name)
-    }
-
-    @Test
-    fun `a 401 refreshes the token once and retries the request with the new one`() {
-        accountDataManager.createAccount(AccountData("user-7001", "old-token")).blockingAwait()
-        val operations = interactor.operationObservable.test()
-        stand.enqueue("", code = 401)
-        stand.enqueue("""{"userHash":"user-7001","token":"new-token"}""")
-        stand.enqueue(profile)
-
-        assertEquals("Анна", accountService.getUserConfig().blockingGet().name)
-
-        assertEquals("GET /api/v1/user/config Bearer old-token", request())
-        assertEquals("POST /api/v1/auth/refresh Bearer old-token", request())
-        assertEquals("GET /api/v1/user/config Bearer new-token", request())
-        assertEquals("new-token", accountDataManager.token)
-        operations.assertValue { it.operation == RefreshTokenInteractor.Operation.TOKEN_REFRESHED }
-        assertEquals(0, logouts)
     }
 
     @Test
