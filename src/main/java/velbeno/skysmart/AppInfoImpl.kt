@@ -34,6 +34,7 @@ class AppInfoImpl @Inject constructor(context: Context) : AppInfo {
     override val apiKeys = AppInfo.ApiKeys(yandexMetricaApiKey = BuildConfig.YANDEX_METRICA_API_KEY)
 
     private companion object {
-        const val DOCUMENTS_URL = "https://edu.schoolapp.example/docs"
+        /** On the site, not on the app's own host: MainActivity takes that host's links and opens the task list. */
+        const val DOCUMENTS_URL = "https://schoolapp.example/docs"
     }
 }

@@ -2,9 +2,11 @@ package velbeno.skysmart.launcher
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -40,6 +42,9 @@ class AppDriver {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val activities = mutableListOf<ActivityController<out Activity>>()
 
+    /** The intents that left the app (to the browser, a mail app), oldest first. */
+    val outside = mutableListOf<Intent>()
+
     /** Points the app's setting at the backend stand-in the launcher started on [port]. */
     fun pointAtBackend(port: Int) {
         app.getSharedPreferences("base_url_provider_preferences", Context.MODE_PRIVATE).edit()
@@ -67,9 +72,21 @@ class AppDriver {
         settle()
     }
 
+    /** A device has a browser: the app looks it up to hand on the links it does not open. */
+    init {
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
     private fun start(intent: Intent) {
-        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
-            ?: return println("! no activity of the app for $intent (a browser would open it)")
+        val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }
+            ?: return println("! no activity of the app for $intent (a browser would open it)").also { outside += intent }
         val running = activities.firstOrNull { it.get().javaClass.name == info.name }
         if (running != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
             running.newIntent(intent)

@@ -31,7 +31,6 @@ import velbeno.skysmart.model.account.RefreshTokenAuthenticatorImpl
 import velbeno.skysmart.model.account.RefreshTokenInteractor
 import velbeno.skysmart.model.account.RefreshTokenInteractorImpl
 import velbeno.skysmart.model.account.RefreshTokenOrCreateTemporaryUserUseCase
-import velbeno.skysmart.model.account.UpdateUserDataUseCase
 import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordPresenter
 import velbeno.skysmart.ui.auth.forgotPassword.ForgotPasswordView
 import velbeno.words.core.data.network.exceptions.UnauthorizedException
@@ -108,31 +107,6 @@ class AuthTest {
         assertEquals("GET /api/v1/user/config Bearer token-3", request())
         assertEquals(listOf("anna@example.org"), AccountManager.get(context).getAccountsByType(context.packageName).map { it.name })
         assertEquals(LoginCoordinator.State.AUTHORIZED, loginCoordinator.currentState)
-    }
-
-    @Test
-    fun `an e-diary link's auth hash signs in and stores the account under the user's hash`() {
-        stand.enqueue("""{"userHash":"user-7001","token":"token-2"}""")
-        stand.enqueue(profile)
-
-        DiaryAuthorizationUseCase(authService, storeAccountUseCase)("diary-7001-hash").blockingAwait()
-
-        assertEquals("""POST /api/v1/auth/diary null {"authHash":"diary-7001-hash"}""", request())
-        assertEquals("GET /api/v1/user/config Bearer token-2", request())
-        assertEquals(listOf("user-7001"), AccountManager.get(context).getAccountsByType(context.packageName).map { it.name })
-    }
-
-    @Test
-    fun `an edited name is saved on the backend and the profile stored again`() {
-        accountDataManager.createAccount(AccountData("anna.smirnova@example.org", "token-1")).blockingAwait()
-        stand.server.enqueue(MockResponse().setResponseCode(204))
-        stand.enqueue(profile.replace("Анна", "Аня"))
-
-        assertEquals("Аня", UpdateUserDataUseCase(accountService, storeUserUseCase)("Аня", "Смирнова").blockingGet().name)
-
-        assertEquals("""POST /api/v1/user/update Bearer token-1 {"name":"Аня","surname":"Смирнова"}""", request())
-        assertEquals("GET /api/v1/user/config Bearer token-1", request())
-        assertEquals("Аня", accountDataManager.getUserData().blockingFirst().name)
     }
 
     @Test

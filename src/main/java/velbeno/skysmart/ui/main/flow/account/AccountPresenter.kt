@@ -33,11 +33,16 @@ class AccountPresenter @Inject constructor(
         this.router = router
     }
 
-    override fun onFirstViewAttach() {
-        super.onFirstViewAttach()
+    /** The stored name is read each time the profile shows, so it is the edited one after "edit name". */
+    override fun attachView(view: AccountView) {
+        super.attachView(view)
         subscribeToSilence(accountDataManager.getUserData()) {
             onValue { view, _, userData -> view.showUserData(userData) }
         }
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
         val subscriptions = subscriptionInteractor.orNull()
         if (subscriptions == null) {
             viewState.setPaywallFreemiumVisibility(false)
