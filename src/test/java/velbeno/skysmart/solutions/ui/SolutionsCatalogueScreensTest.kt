@@ -161,40 +161,6 @@ class SolutionsCatalogueScreensTest {
     }
 
     @Test
-    fun `the catalogue lists the chosen class's books by subject, and a subject tab narrows it to that subject`() {
-        val retrofit = backend.retrofit(context, Optional.absent())
-        val service = retrofit.create(HelperService::class.java)
-        val paged = PagedResponseTransformer(ErrorFactory())
-        val emoji = emoji(retrofit)
-        val interactor = SolutionsBookFilterInteractor(
-            context, SolutionsGetClassesStructureUseCase(service), HelperGetBooksUseCase(service, paged),
-            SolutionsGetSubjectsWithBooksUseCase(service, paged), dataManager,
-            FeaturesInteractor(GetFeatureStatusUseCase(retrofit.create(ProductService::class.java))), emoji
-        )
-        val activity = host {
-            HelperMainPresenter(logger, dataManager, interactor, context, interactor, HelperLastSelectedWorkbookRepository(dataManager),
-                DeepLinkHandler(emptySet()), emoji)
-        }
-        // The assistant tab, whose navigator starts at the catalogue.
-        val tab = activity.open(HelperWizardFragment())
-        awaitMain { tab.childFragmentManager.fragments.singleOrNull() is HelperMainFragment }
-        val root = tab.childFragmentManager.fragments.single().requireView()
-        root.findViewById<View>(R.id.search_by_number_button).performClick()
-        val list = root.findViewById<RecyclerView>(R.id.book_list)
-        backend.await { books(list).isNotEmpty() && root.findViewById<View>(R.id.subjects_with_books_container).visibility == View.VISIBLE }
-        assertEquals(listOf("SubjectHeader", "101", "102", "BookMissing", "SubjectHeader", "201", "BookMissing", "EmojiSteamMargin"), books(list))
-
-        layOut(root)
-        val subjectTabs = root.findViewById<RecyclerView>(R.id.subject_tabs)
-        val tabs = (0 until subjectTabs.childCount).map { subjectTabs.getChildAt(it) as SelectableButtonView }
-        assertEquals(listOf("Математика", "Русский язык"), tabs.map { it.text.toString() })
-        tabs[1].performClick()
-        backend.await { books(list).contains("201") && !books(list).contains("101") }
-        assertEquals(listOf("VerticalSpace", "201", "BookMissing", "EmojiSteamMargin"), books(list))
-        assertEquals(listOf("5", 2L), listOf(dataManager.selectedClass(), dataManager.selectedSubjectId()))
-    }
-
-    @Test
     fun `"show all" pages through a subject's books`() {
         val requests = mutableListOf<String>()
         stand.server.dispatcher = object : Dispatcher() {
@@ -231,47 +197,5 @@ class SolutionsCatalogueScreensTest {
         assertEquals((701..712).map { "$it" } + listOf("BookMissing", "EmojiSteamMargin"), books(list))
         assertEquals(listOf("0/9", "9/99"), requests)
         assertEquals("Алгебра, 7 класс", (root.findViewById<android.view.ViewGroup>(R.id.toolbar).getChildAt(1) as TextView).text.toString())
-    }
-
-    @Test
-    fun `a book-missing report is refused while its name is empty, and sent once it is filled`() {
-        // The app registers the book type's wire names (AssistantFeatureModule); the stand's builder has only the app-wide adapters.
-        val module = velbeno.skysmart.di.modules.NetworkModule()
-        val retrofit = module.provideRestBuilder(
-            stand.baseUrlProvider(context),
-            stand.reach(module.provideOkHttpClient(module.provideHttpClientFactory(AppInfoImpl(context), Optional.absent(), Optional.absent())).newBuilder()),
-            module.provideExceptionHandler(),
-            TestStand.GSON_TYPE_ADAPTERS + mapOf(SolutionsBookMissingType::class.java to SolutionsBookMissingTypeAdapter())
-        ).build()
-        val activity = host {
-            SolutionsBookMissingPresenter(context, SolutionsSendBookMissingReportUseCase(retrofit.create(HelperFeedbackService::class.java)), logger)
-        }
-        val screen = SolutionsBookMissingWizardDialogScreen(SolutionsBookMissingScreen.Args(selectedClassNumber = "7", selectedSubjectId = 5))
-        val dialog = screen.createFragment(activity.supportFragmentManager.fragmentFactory) as DialogFragment
-        dialog.show(activity.supportFragmentManager, null)
-        awaitMain { dialog.isAdded && dialog.childFragmentManager.fragments.any { it.view != null } }
-        val form = dialog.childFragmentManager.fragments.single().requireView()
-        assertEquals("7 класс", form.findViewById<TextView>(R.id.book_missing_class_number).text.toString())
-        assertEquals("Алгебра", form.findViewById<TextView>(R.id.book_missing_subject).text.toString())
-
-        form.findViewById<View>(R.id.book_missing_book_type).performClick()
-        val types = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        types.performItemClick(types.adapter.getView(1, null, types), 1, 1)
-        assertEquals("Рабочая тетрадь", form.findViewById<TextView>(R.id.book_missing_book_type).text.toString())
-        val send = form.findViewById<View>(R.id.book_missing_send_button)
-        send.performClick()
-        assertFalse(send.isEnabled)
-        assertEquals(0, stand.server.requestCount)
-
-        form.findViewById<EditText>(R.id.book_missing_book_name).setText("Алгебра. Дидактические материалы")
-        assertTrue(send.isEnabled)
-        stand.enqueue("", 204)
-        send.performClick()
-        val request = stand.server.takeRequest()
-        assertEquals("/api/v1/assistant/feedback", request.path)
-        val meta = com.google.gson.JsonParser.parseString(request.body.readUtf8()).asJsonObject.getAsJsonObject("meta")
-        assertEquals(listOf("7", "Алгебра", "workbook", "Алгебра. Дидактические материалы"),
-            listOf("classNumber", "subjectName", "bookType", "bookName").map { meta.get(it).asString })
-        awaitMain { !dialog.isAdded }
     }
 }

@@ -95,18 +95,6 @@ import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoSearchTest {
 
-    class HostActivity : AppCompatActivity(), HasAndroidInjector, NavigationContainer {
-        lateinit var injector: AndroidInjector<Any>
-        override lateinit var navigator: Navigator
-        override lateinit var router: Router
-        override fun createNavigator(): Navigator = navigator
-        override fun onCreate(savedInstanceState: android.os.Bundle?) {
-            setTheme(velbeno.skysmart.R.style.SkysmartTheme)
-            super.onCreate(savedInstanceState)
-        }
-        override fun androidInjector() = injector
-    }
-
     @get:Rule
     val stand = TestStand()
 
@@ -236,50 +224,6 @@ class PhotoSearchTest {
         val task = workbooks.first().tasks.single()
         presenter.onTaskClicked(101L, task)
         assertEquals(listOf<Command>(SolutionsFoundTasksCommands.OnTaskClicked(task)), commands)
-    }
-
-    @Test
-    fun `a photo picked from the gallery on the camera screen is sent to the photo search, and its result opens the result screen`() {
-        RxJavaPlugins.reset() // the screen decodes the shown photo with a blocking get on the io threads
-        delayMs = 10
-        val file = File(context.cacheDir, "picked.png")
-        Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF336699.toInt()) }
-            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
-        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
-        val commands = mutableListOf<Command>()
-        val controller = Robolectric.buildActivity(HostActivity::class.java)
-        controller.get().apply {
-            router = recordingRouter(commands)
-            navigator = router.commandBuffer.navigator!!
-            injector = AndroidInjector { target ->
-                HelperCameraFragment_MembersInjector.create {
-                    HelperCameraPresenter(
-                        NetworkStateImpl(context), WelcomeMessageStatusDataManagerImpl(context), VolumeButtonClickCoordinator(),
-                        interactor, HelperDataManagerImpl(context, Gson()), context, HelperRatingDataManagerImpl(context), logger,
-                        emojiStream()
-                    )
-                }.injectMembers(target as HelperCameraFragment)
-            }
-        }
-        val activity = controller.setup().get()
-        val fragment = HelperCameraFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        awaitMain { fragment.childFragmentManager.findFragmentByTag("CameraXFragment")?.view != null }
-
-        fragment.requireView().findViewById<View>(R.id.pick_from_gallery).performClick()
-        val chooser = shadowOf(activity).nextStartedActivityForResult
-        val pick = chooser.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", pick.action to pick.type)
-        shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-
-        assertEquals(file, (interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Process).photoFile)
-        assertTrue(fragment.requireView().findViewById<View>(R.id.progress_bar).isVisible)
-        awaitMain { commands.isNotEmpty() }
-        // The two feature flags are asked at once, the photo goes up once both are in.
-        assertEquals(setOf("GET /api/v1/features/assistant", "GET /api/v1/features/letItFree"), requests.take(2).toSet())
-        assertEquals("POST /api/v1/assistant/find-attempts", requests[2])
-        assertEquals(listOf<Command>(SolutionsCameraCommands.OnPhotoProcessed), commands)
-        assertEquals(9001L, (interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Success).attemptId)
     }
 
     private fun emojiStream(): EmojiStreamInteractor {

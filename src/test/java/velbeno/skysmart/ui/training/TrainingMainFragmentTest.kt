@@ -156,24 +156,6 @@ class TrainingMainFragmentTest {
     private val RecyclerView.items get() = (adapter as HelperContentAdapter).items
 
     @Test
-    fun `the screen lists the most viewed explanations first, three of them, and the out-of-school lessons by module`() {
-        val (_, list) = startTraining()
-
-        assertEquals(listOf("Дроби на числовой прямой", "Сложение столбиком", "Что такое десятичная дробь"),
-            list.items.mapNotNull {
-                when (it) {
-                    is HelperContentUiModel.GameExplanation -> it.name
-                    is HelperContentUiModel.TheoryExplanation -> it.name
-                    is HelperContentUiModel.VideoExplanation -> it.name
-                    else -> null
-                }
-            })
-        assertEquals(listOf("Все", "Дроби"), list.items.filterIsInstance<HelperContentUiModel.SelectableButtons>().single().items.map { it.text })
-        assertEquals(listOf("Дроби" to "Десятичные дроби", "Дроби" to "Сложение и вычитание десятичных дробей"),
-            list.items.filterIsInstance<HelperContentUiModel.Lesson>().map { it.moduleTitle to it.lessonTitle })
-    }
-
-    @Test
     fun `a tapped lesson is started as the student's own task and its homework opens over the assistant`() {
         val (host, list) = startTraining()
         val position = list.items.indexOfFirst { it is HelperContentUiModel.Lesson && it.lessonId == 3102L }

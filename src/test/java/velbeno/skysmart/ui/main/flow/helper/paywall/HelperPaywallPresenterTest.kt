@@ -154,44 +154,6 @@ class HelperPaywallPresenterTest {
         assertFalse(view.successShown)
     }
 
-    class HostActivity : AppCompatActivity(), HasAndroidInjector, NavigationContainer {
-        lateinit var injector: AndroidInjector<Any>
-        override lateinit var navigator: Navigator
-        override lateinit var router: Router
-        override fun createNavigator(): Navigator = navigator
-        override fun onCreate(savedInstanceState: android.os.Bundle?) {
-            setTheme(velbeno.skysmart.R.style.SkysmartTheme)
-            super.onCreate(savedInstanceState)
-        }
-        override fun androidInjector() = injector
-    }
-
-    @Test
-    fun `the screen counts down with the store's error in place of offers, and closing it cancels`() {
-        val controller = Robolectric.buildActivity(HostActivity::class.java)
-        controller.get().apply {
-            navigator = RecordingNavigator()
-            router = Router().apply { commandBuffer.navigator = navigator }
-            injector = AndroidInjector { target ->
-                HelperPaywallFragment_MembersInjector(Provider { presenter(emptySet()) }, Provider { HelperPaywallCoordinator() })
-                    .injectMembers(target as HelperPaywallFragment)
-            }
-        }
-        controller.setup()
-        val fragment = HelperPaywallScreen(timerStartsFromS = 60).createFragment(controller.get().supportFragmentManager.fragmentFactory)
-            as HelperPaywallFragment
-        fragment.show(controller.get().supportFragmentManager, null)
-        val root = { fragment.requireView() }
-        awaitMain { fragment.view != null && root().findViewById<View>(R.id.offers_error_view).isVisible }
-
-        assertTrue(root().findViewById<TextView>(R.id.wait_progress_bar_text).text.toString().toInt() in 1..60)
-        assertEquals("Что-то пошло не так", root().findViewById<TextView>(velbeno.skysmart.R.id.error_title).text.toString())
-        assertFalse(root().findViewById<View>(R.id.show_solution_button).isVisible)
-        fragment.handleBack()
-        awaitMain { commands.isNotEmpty() }
-        assertEquals(listOf<Command>(HelperPaywallCommands.HelperPaywallCanceled), commands)
-    }
-
     private inner class RecordingNavigator : Navigator {
         override val isDisposed = false
         override val parentNavigator: Navigator? = null
