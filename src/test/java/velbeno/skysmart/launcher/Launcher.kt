@@ -54,6 +54,8 @@ class TrustedStandIn(seed: Path) : AutoCloseable {
     init {
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // HttpsURLConnection (the object storage's client) keeps the trust of the JVM's first stand-in otherwise.
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(javax.net.ssl.SSLContext.getInstance("TLS").apply { init(null, null, null) }.socketFactory)
     }
 
     override fun close() {

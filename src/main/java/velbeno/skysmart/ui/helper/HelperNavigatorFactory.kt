@@ -1,5 +1,7 @@
 package velbeno.skysmart.ui.helper
 
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.fragment.app.FragmentManager
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Command
@@ -31,7 +33,7 @@ class HelperNavigatorFactory {
         .addNavigator(object : FragmentNavigator(containerId, fragmentManager) {
             override fun handleCommand(command: Command): Boolean {
                 when (command) {
-                    is Start -> transactionHandler.setRoot(FragmentScreen { HelperMainFragment() })
+                    is Start -> transactionHandler.setRoot(screen { HelperMainFragment() })
                     is SolutionsMainCommands.OnShowAllClicked -> transactionHandler.pushFragment(
                         SolutionsAllBookListScreen(command.subjectId, command.subjectTitle, command.classNumber),
                         isReplaceCurrent = false
@@ -42,7 +44,7 @@ class HelperNavigatorFactory {
                         )
                     )
                     is SolutionsMainCommands.OnInfoButtonClicked -> transactionHandler.pushFragment(
-                        FragmentScreen { SolutionsInformationFragment.newInstance() },
+                        screen { SolutionsInformationFragment.newInstance() },
                         isReplaceCurrent = false
                     )
                     is Back -> return transactionHandler.popBackStack()
@@ -53,4 +55,9 @@ class HelperNavigatorFactory {
         })
         .addParentNavigator(parentContainer.navigator)
         .build()
+
+    /** A screen of its own class: the back stack keeps screens by class name, which a lambda's class has none to load by. */
+    private inline fun <reified F : Fragment> screen(crossinline create: () -> F): FragmentScreen = object : FragmentScreen {
+        override fun createFragment(factory: FragmentFactory): Fragment = create()
+    }
 }
