@@ -4,6 +4,8 @@
 // and the step's new score goes into the room as the web app reports it:
 //   POST /api/v1/webapp/answers {roomHash, stepRevId, exerciseId, answer}
 //        -> {correct (null without a key), score: {right, wrong}} (parts of the step's keyed exercises)
+//   GET  /api/v1/webapp/answers?stepRevId= -> {exerciseId: answer} (the last answers given to the
+//        step's exercises, keyed or free, as the teacher reads them)
 package stub.backend;
 
 import com.google.gson.JsonElement;
@@ -36,6 +38,8 @@ final class WebAppRoutes {
     private final Map<String, Entry<String, Map<String, String>>> steps = new HashMap<>();
     /** Verdicts given, by room, step revision and exercise. */
     private final Map<String, Map<String, Boolean>> verdicts = new HashMap<>();
+    /** Answers given, by step revision and exercise. */
+    private final Map<String, JsonObject> answers = new HashMap<>();
 
     private WebAppRoutes(BackendState state, JsonObject seed) {
         this.state = state;
@@ -56,6 +60,7 @@ final class WebAppRoutes {
             WebAppRoutes routes = new WebAppRoutes(state, JsonParser.parseString(text).getAsJsonObject());
             List<Route> r = new ArrayList<>();
             r.add(new Route("POST", "/api/v1/webapp/answers", false, routes::answer));
+            r.add(new Route("GET", "/api/v1/webapp/answers", false, routes::answers));
             return r;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -72,6 +77,7 @@ final class WebAppRoutes {
         }
         String key = step.getValue().get(call.body.get("exerciseId").getAsString());
         JsonElement answer = call.body.get("answer");
+        answers.computeIfAbsent(revision.group(), k -> new JsonObject()).add(call.body.get("exerciseId").getAsString(), answer);
         Boolean correct = key == null ? null
                 : normal(answer != null && answer.isJsonPrimitive() ? answer.getAsString() : String.valueOf(answer)).equals(normal(key));
         Map<String, Boolean> given = verdicts.computeIfAbsent(roomHash + "/" + revision.group(), k -> new HashMap<>());
@@ -93,6 +99,11 @@ final class WebAppRoutes {
         parts.addProperty("wrong", wrong);
         result.add("score", parts);
         return result;
+    }
+
+    private synchronized JsonElement answers(Call call) {
+        JsonObject given = answers.get(call.query.get("stepRevId"));
+        return given == null ? new JsonObject() : given.deepCopy();
     }
 
     private static String normal(String text) {

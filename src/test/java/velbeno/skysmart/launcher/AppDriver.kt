@@ -67,7 +67,13 @@ class AppDriver {
         settle()
     }
 
+    /** The photo the device's picker hands back when the app asks for one (GET_CONTENT); none when null. */
+    var picked: Uri? = null
+
     private fun start(intent: Intent) {
+        if (intent.action == Intent.ACTION_GET_CONTENT && picked != null) {
+            return shadowOf(topActivity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?: return println("! no activity of the app for $intent (a browser would open it)")
         val running = activities.firstOrNull { it.get().javaClass.name == info.name }

@@ -42,6 +42,9 @@ class HelperGameRatingFragment :
         }
     }
 
+    /** Back goes to the router, whose navigator closes the game under this dialog too. */
+    override fun handleBack(): Boolean = true.also { presenter.router.close() }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Taps within 500 ms after an accepted tap are ignored
