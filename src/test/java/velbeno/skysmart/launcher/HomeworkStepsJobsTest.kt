@@ -63,6 +63,8 @@ class HomeworkStepsJobsTest : AppStart() {
             "Сколько будет 0,5 + 0,5?", "Одна целая.", "1/10", "0,1", "Запятая отделяет целую часть от дробной.",
             "Заметки для учителя", "decimal", "десятичная дробь")
         assertEquals(app.screen().joinToString("\n"), emptyList<String>(), texts.filterNot(app::shows))
+        // The pictures, the gallery and the video's preview.
+        assertEquals(emptyList<String>(), listOf("image", "image_set_container", "video_play").filterNot { runCatching { app.find(it) }.isSuccess })
     }
 
     @Test
