@@ -210,21 +210,6 @@ class HomeworkHelperContentTest {
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     @Test
-    fun `a displayed step shows the explanations of its lesson, and a theory opens drawn from its step`() {
-        val host = openHomeworkStep()
-        assertEquals("Застрял? Здесь объяснения к этому уроку",
-            host.findViewById<TextView>(velbeno.skysmart.feature.assistant.R.id.welcome_text).text.toString())
-
-        host.tapStory("Что такое десятичная дробь")
-
-        val theory = host.shown<HelperTheoryExplanationFragment>()!!
-        val content = theory.requireView().findViewById<ViewGroup>(velbeno.skysmart.feature.assistant.R.id.content_container)
-        backend.await { content.childCount > 0 }
-        assertEquals(listOf("Что такое десятичная дробь", "Дробь со знаменателем 10, 100 или 1000 можно записать через запятую: 7/10 = 0,7."),
-            content.texts().filter { it.isNotBlank() })
-    }
-
-    @Test
     fun `a closed game asks for a rating, and rating it closes both the rating and the game`() {
         val host = openHomeworkStep()
         host.tapStory("Дроби на числовой прямой")

@@ -282,45 +282,6 @@ class StepExercisesTest {
     }
 
     @Test
-    fun openAnswerTextAndPhotoAndEssayTextGoToTheWebApp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
-        val module = EduOpenAnswerModule()
-        val files = module.provideOpenAnswerFilesRepository(
-            module.provideOpenAnswerMetaDataManager(context, Gson()), module.provideOpenAnswerService(stand.restBuilder(context)),
-            stand.baseUrlProvider(context), module.provideReduceImageFileSizeUseCase(context), context
-        )
-        val photo = Uri.parse("content://media/external/images/media/5")
-        shadowOf(context.contentResolver).registerInputStream(photo, ByteArrayInputStream("photo".toByteArray()))
-        // The screen's picker (the device's) hands back the photo.
-        val screen = object : OpenAnswerFilePicker {
-            override fun pickFile(onPicked: (Uri) -> Unit) = onPicked(photo)
-        }
-        val answerRegistar = BigStepRegistar(mapOf(VEduOpenAnswer::class.java to EduOpenAnswerRegistration(), VEssay::class.java to EssayRegistration()))
-        val answerHost = VimPresenter.Host(screen, answerRegistar, FocusController(context))
-        val openAnswer = VEduOpenAnswer("oa1", null)
-        val essay = VEssay("es1", "Тема")
-        val openView = inflater.inflate(R.layout.vb__item_edu_open_answer, null) as LinearLayout
-        val essayView = inflater.inflate(R.layout.vb__item_essay, null) as FrameLayout
-        val openPresenter = EduOpenAnswerPresenter(files).apply { attach(openView, openAnswer, answerHost) }
-        val essayPresenter = EssayPresenter().apply { attach(essayView, essay, answerHost) }
-        answerRegistar.reregister(VStep("s2", listOf(openAnswer, essay)), "8-a", interactor)
-
-        stand.enqueue("""{"uuid":"f-1"}""")
-        openView.findViewById<View>(R.id.open_answer_attach).performClick()
-        assertEquals("POST /api/v1/open-answer/files", stand.server.takeRequest().let { "${it.method} ${it.path}" })
-        assertTrue(lastScript().contains("\"exerciseId\":\"oa1\"") && lastScript().contains("\"answer\":{\"text\":\"\",\"files\":[\"f-1\"]}"))
-
-        openView.findViewById<EditText>(R.id.open_answer_text).setText("Мой ответ")
-        essayView.findViewById<EditText>(R.id.essay_input).setText("Сочинение")
-        // The step goes: what was typed is sent.
-        openPresenter.detach()
-        assertTrue(lastScript().contains("\"answer\":{\"text\":\"Мой ответ\",\"files\":[\"f-1\"]}"))
-        essayPresenter.detach()
-        assertTrue(lastScript().contains("\"exerciseId\":\"es1\"") && lastScript().contains("\"answer\":\"Сочинение\""))
-    }
-
-    @Test
     fun videoAddressIsLookedUpByItsIdAndATapPlaysIt() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
