@@ -4,6 +4,10 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.security.KeyStore
+import javax.net.ssl.HttpsURLConnection
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -54,6 +58,10 @@ class TrustedStandIn(seed: Path) : AutoCloseable {
     init {
         System.setProperty("javax.net.ssl.trustStore", trustStore.toString())
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        // The JDK's own HTTPS client (the web app stand-in's checks) keeps the trust it first read: give it this one's.
+        val store = KeyStore.getInstance("PKCS12").apply { Files.newInputStream(trustStore).use { load(it, null) } }
+        val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(store) }
+        HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory)
     }
 
     override fun close() {
