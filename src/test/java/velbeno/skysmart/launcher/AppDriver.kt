@@ -29,6 +29,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.android.controller.ActivityController
 
 /**
@@ -72,8 +73,9 @@ class AppDriver {
         settle()
     }
 
-    /** A device has a browser: the app looks it up to hand on the links it does not open. */
+    /** A device has a browser: the app looks it up to hand on the links it does not open. Its player plays any file (as ten minutes of sound). */
     init {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(600_000, 0) }
         val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
         shadowOf(app.packageManager).addActivityIfNotPresent(browser)
         shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
