@@ -219,7 +219,8 @@ class AppDriver {
         throw IllegalArgumentException("no view \"$key\" on the screen")
     }
 
-    private fun all(view: View): List<View> =
+    /** [view] and all views under it. */
+    fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
     fun tap(key: String) {

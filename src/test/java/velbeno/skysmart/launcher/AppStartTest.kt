@@ -45,6 +45,24 @@ open class AppStart {
         app.type("password_input", password)
         app.tap("enter_button")
     }
+
+    /** Started and signed in with the seed account, the assistant-removed hint closed: the task lists. */
+    fun signedIn() {
+        app.launch()
+        signIn()
+        app.settleUntil { app.shows("Десятичные дроби") }
+        app.back() // the assistant-removed hint
+    }
+
+    /** Answers the inline input shown as clickable part [part] in the screen's bottom input. */
+    fun answer(part: Int, text: String) {
+        app.screen()
+        app.tap("{$part}")
+        app.type("external_input_edit", text)
+        app.tap("external_input_done")
+    }
+
+    fun shown(key: String) = runCatching { app.find(key) }.isSuccess
 }
 
 class AppStartTest : AppStart() {
@@ -76,10 +94,7 @@ class AppStartTest : AppStart() {
 
     @Test
     fun `answers of a native step are checked by the exercise web app, right and wrong`() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back() // the assistant-removed hint
+        signedIn()
         app.tap("Десятичные дроби")
         app.tap("button_launch_task")
         app.tap("next_step")
@@ -90,12 +105,5 @@ class AppStartTest : AppStart() {
         val wrong = colour(com.velbeno.vimbox_hw.R.color.vb__widget_error) + "}"
         app.settleUntil { app.screen().any { "{4:0,5" in it && wrong in it } }
         assertTrue(app.screen().toString(), "[vim_view] \"{2:7/10 = }[0,7 ${colour(com.velbeno.vimbox_hw.R.color.vb__widget_correct)}]\"" in app.screen())
-    }
-
-    private fun answer(part: Int, text: String) {
-        app.screen()
-        app.tap("{$part}")
-        app.type("external_input_edit", text)
-        app.tap("external_input_done")
     }
 }

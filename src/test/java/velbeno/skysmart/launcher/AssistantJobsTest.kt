@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -52,13 +51,6 @@ class AssistantJobsTest : AppStart() {
     /** Book 101 of the seed, as the catalogue lists it. */
     private val book = SolutionsUiModel.Book(101, "Виленкин Н. Я., Жохов В. И.", "Учебник, Часть 1", "2021", "", 1, "Математика", 5, 1, "Просвещение", false, "vilenkin")
 
-    private fun signedIn() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back() // the assistant-removed hint
-    }
-
     private fun open(screen: Screen, dialog: Boolean = false) {
         (app.topActivity as NavigationContainer).router.postCommand(if (dialog) OpenDialog(screen) else OpenFullScreen(screen))
         app.settle()
@@ -77,10 +69,7 @@ class AssistantJobsTest : AppStart() {
         app.settleUntil { app.shows("Виленкин Н. Я., Жохов В. И.") }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun shownViews() = app.roots().flatMap(::views).filter { it.isShown }
+    private fun shownViews() = app.roots().flatMap(app::all).filter { it.isShown }
 
     private fun scrollToEnd() {
         shownViews().filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }

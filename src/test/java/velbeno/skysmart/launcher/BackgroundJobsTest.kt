@@ -28,15 +28,6 @@ class BackgroundJobsTest : AppStart() {
 
     private val context = ApplicationProvider.getApplicationContext<SkysmartHomeworkApp>()
 
-    private fun signedIn() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back() // the assistant-removed hint
-    }
-
-    private fun shown(key: String) = runCatching { app.find(key) }.isSuccess
-
     @Test
     fun `an expired token is refreshed and the request retried, a refused refresh signs out`() {
         signedIn()

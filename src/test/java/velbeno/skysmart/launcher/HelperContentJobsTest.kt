@@ -9,8 +9,6 @@ import org.junit.Test
 /** The explanations of a homework step's lesson, opened from the step. */
 class HelperContentJobsTest : AppStart() {
 
-    private fun shown(id: String) = runCatching { app.find(id) }.isSuccess
-
     @Test
     fun `a step's explanations open theory, video and game, and one Back closes the game with its rating`() {
         app.launch("https://edu.schoolapp.example/student/semivadoku")

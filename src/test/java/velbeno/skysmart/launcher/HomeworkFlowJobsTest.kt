@@ -34,10 +34,7 @@ class HomeworkFlowJobsTest : AppStart() {
 
     @Test
     fun `the homework feedback dialog sends the report to the stand-in`() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back()
+        signedIn()
         app.tap("Десятичные дроби")
         app.tap("Начать")
         app.tap("toolbar_feedback")
@@ -117,12 +114,5 @@ class HomeworkFlowJobsTest : AppStart() {
         app.tap("Понятно")
         app.hold("finish_button")
         app.settleUntil { app.shows("Результат: 100 баллов") }
-    }
-
-    private fun answer(part: Int, text: String) {
-        app.screen()
-        app.tap("{$part}")
-        app.type("external_input_edit", text)
-        app.tap("external_input_done")
     }
 }

@@ -42,10 +42,7 @@ class HomeworkStepsJobsTest : AppStart() {
 
     @Test
     fun `the decimal task's steps draw their text, list and groups`() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back() // the assistant-removed hint
+        signedIn()
         app.tap("Десятичные дроби")
         app.tap("button_launch_task")
         app.settleUntil { app.shows("Целая часть пишется до запятой.") }

@@ -11,20 +11,14 @@ class TasksJobsTest : AppStart() {
 
     @Test
     fun `closing the assistant hint shows the profile hint over the unfinished list`() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back() // the assistant-removed hint
+        signedIn()
         assertTrue(app.screen().toString(), app.shows("Профиль и выход из аккаунта теперь здесь"))
         assertTrue(app.shows("Сложение и вычитание десятичных дробей") && app.shows("30 мин"))
     }
 
     @Test
     fun `the finished list shows its empty state, and pulling it shows a task finished meanwhile`() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back()
+        signedIn()
         app.tap("button_solved")
         assertTrue(app.shows("Здесь появятся выполненные задания"))
         // The student finishes an unlisted task on another device.
@@ -37,10 +31,7 @@ class TasksJobsTest : AppStart() {
 
     @Test
     fun `a task's preview starts it, and once it has progress offers to continue`() {
-        app.launch()
-        signIn()
-        app.settleUntil { app.shows("Десятичные дроби") }
-        app.back()
+        signedIn()
         app.tap("Десятичные дроби")
         assertTrue(app.shows("Не начато") && app.shows("Правильность ответов видна сразу"))
         app.tap("Начать")
