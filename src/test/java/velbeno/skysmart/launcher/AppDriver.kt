@@ -101,7 +101,14 @@ class AppDriver {
         } else {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(info.name) as Class<Activity>
-            activities += Robolectric.buildActivity(type, intent.setClassName(app, info.name)).setup()
+            val caller = topActivity
+            val started = Robolectric.buildActivity(type, intent.setClassName(app, info.name)).setup()
+            activities += started
+            // A screen that answers at once (VK's sign-in) hands its result back to the screen that asked.
+            val answer = shadowOf(started.get())
+            if (started.get().isFinishing && answer.resultIntent != null && caller != null) {
+                shadowOf(caller).receiveResult(intent, answer.resultCode, answer.resultIntent)
+            }
         }
     }
 

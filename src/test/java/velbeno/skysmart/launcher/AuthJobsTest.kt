@@ -2,11 +2,15 @@ package velbeno.skysmart.launcher
 
 import android.content.Intent
 import android.webkit.WebView
+import com.velbeno.vimbox_hw.domain.CachePathResolver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowWebView
+import velbeno.skysmart.di.modules.renderer.RendererModule
 
 /** Start, links and sign-in, from the start command against the backend stand-in. */
 class AuthJobsTest : AppStart() {
@@ -60,6 +64,22 @@ class AuthJobsTest : AppStart() {
         val browser = app.outside.last()
         assertEquals(listOf(Intent.ACTION_VIEW, "https://edu.schoolapp.example/student/abc", "com.android.browser"),
             listOf(browser.action, browser.dataString, browser.`package`))
+    }
+
+    @Test
+    fun `VK sign-in of a new user opens the profile form, of a known user signs in`() {
+        app.launch()
+        app.settleUntil { app.shows("Войдите или зарегистрируйтесь, чтобы выполнять задания учителя") }
+        app.tap("vk_button")
+        app.settleUntil { app.shows("Заполните данные") }
+        assertEquals("== AuthActivity", app.screen().first())
+
+        app.back()
+        app.tap("vk_button")
+        // A new student, with no tasks yet.
+        app.settleUntil { app.shows("Новых заданий пока нет") }
+        assertEquals("== MainActivity", app.screen().first())
+        assertTrue(ShadowLog.getLogsForTag("AppsFlyer").any { it.msg.startsWith("logEvent student_landed_with_vk {") })
     }
 
     @Test
@@ -123,11 +143,13 @@ class AuthJobsTest : AppStart() {
         signIn()
         app.settleUntil(::tasksShown)
         app.back() // the assistant-removed hint
+        val cachedAudio = CachePathResolver(RendererModule().provideCacheRoot(app.topActivity!!)).getAudioCache("a1").apply { writeText("mp3") }
         app.tap("profile_button")
         app.tap("logout_label")
         assertTrue(app.shows("Выйти из аккаунта?"))
         app.tap("button1")
         app.settleUntil { app.shows("Войдите или зарегистрируйтесь, чтобы выполнять задания учителя") }
         assertEquals("== AuthActivity", app.screen().first())
+        assertFalse("the homework cache is cleared", cachedAudio.exists())
     }
 }

@@ -8,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** A homework from joining to its results, from the start against the backend stand-in. */
@@ -25,6 +26,8 @@ class HomeworkFlowJobsTest : AppStart() {
         app.settleUntil { app.shows("Страница 1 из 3") }
         app.tap("next_step")
         app.settleUntil { app.shows("Запишите десятичной дробью") }
+        // Next reports the step it leaves as finished, to every tracker.
+        assertEquals(1, ShadowLog.getLogsForTag("AppsFlyer").count { it.msg.startsWith("logEvent homework step finished {") })
         app.tap("skip_button")
         app.settleUntil { app.shows("Распределите числа") }
         assertEquals("\"Страница 3 из 3\"", app.screen().first { it.startsWith("[page_label]") }.substringAfter(' '))

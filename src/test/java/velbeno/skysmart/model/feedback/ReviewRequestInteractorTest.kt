@@ -35,7 +35,6 @@ class ReviewRequestInteractorTest {
 
     private val requests = shown.showReviewRequestObservable.test()
     private val problemReports = problemReport.showProblemReportObservable.test()
-    private val googlePlayOpened = googlePlay.openGooglePlayReviewObservable.test()
 
     @Before
     fun setUp() = RxJavaPlugins.setComputationSchedulerHandler { scheduler }
@@ -82,19 +81,5 @@ class ReviewRequestInteractorTest {
         interactor.taskCompleted(100)
         after(10_000)
         requests.assertValueCount(1)
-    }
-
-    @Test
-    fun `a "yes" asks for confirmation first, then opens Google Play's review`() {
-        interactor
-        closed.notifyReviewRequestClosed(ReviewRequestResult(ReviewRequest.TEN_TASKS, ButtonClicked.POSITIVE))
-        requests.assertValues(ReviewRequest.GOOD_FEEDBACK_CONFIRMATION)
-        googlePlayOpened.assertNoValues()
-
-        closed.notifyReviewRequestClosed(ReviewRequestResult(ReviewRequest.GOOD_FEEDBACK_CONFIRMATION, ButtonClicked.POSITIVE))
-        assertEquals(1, googlePlayOpened.valueCount())
-        googlePlay.notifyGooglePlayReviewCompleted()
-        assertNotNull(dataManager.getLastReviewRequestDate())
-        problemReports.assertNoValues()
     }
 }

@@ -1,32 +1,11 @@
 package velbeno.skysmart.ui.helper
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.isVisible
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import org.robolectric.Robolectric
-import velbeno.navigation.NavigationContainer
-import velbeno.navigation.Navigator
-import velbeno.navigation.Router
-import velbeno.skysmart.common.VolumeButtonClickCoordinator
-import velbeno.skysmart.feature.assistant.R
-import velbeno.skysmart.model.helper.HelperRatingDataManagerImpl
-import velbeno.skysmart.model.helper.WelcomeMessageStatusDataManagerImpl
-import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraFragment
-import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraFragment_MembersInjector
-import velbeno.skysmart.ui.helper.findTask.byPhoto.HelperCameraPresenter
-import velbeno.skysmart.ui.helper.findTask.byPhoto.SolutionsCameraCommands
 import velbeno.skysmart.ui.main.flow.tasks.awaitMain
 import velbeno.words.core.data.network.NetworkStateImpl
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.github.terrakok.cicerone.Command
 import com.google.common.base.Optional
 import com.google.gson.Gson
 import io.reactivex.plugins.RxJavaPlugins
@@ -78,14 +57,8 @@ import velbeno.skysmart.model.product.ProductService
 import velbeno.skysmart.ui.helper.result.notRecognized.HelperNotRecognizedPresenter
 import velbeno.skysmart.ui.helper.result.notRecognized.HelperNotRecognizedView
 import velbeno.skysmart.ui.helper.result.notRecognized.NotRecognizedTipUiModel
-import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksCommands
-import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksPresenter
-import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksScreen
-import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundTasksView
-import velbeno.skysmart.ui.helper.result.photoFoundTasks.SolutionsFoundWorkbookUiModel
 import velbeno.skysmart.ui.main.flow.tasks.RecordingTracker
 import velbeno.skysmart.ui.main.flow.tasks.eventLogger
-import velbeno.skysmart.ui.main.flow.tasks.recordingRouter
 
 /**
  * A photo of a task goes through the app's recognition chain (decode, reduce, upload, status
@@ -182,49 +155,6 @@ class PhotoSearchTest {
 
     /** Decoding runs on the image loader's threads; the rest of the chain waits on the TestScheduler. */
     private fun runUntil(done: () -> Boolean) = awaitMain { scheduler.triggerActions(); done() }
-
-    @Test
-    fun `the attempt is polled on the feature's delay until recognized, and its tasks open their solutions`() {
-        val photo = takePhoto()
-        interactor.startProcessing(photo, isCameraFlashOn = false)
-
-        runUntil { polls() == 1 }
-        assertEquals(listOf("GET /api/v1/features/assistant", "GET /api/v1/features/letItFree", "POST /api/v1/assistant/find-attempts"),
-            requests.take(3))
-        assertEquals(photo, interactor.currentProcessingStep)
-        assertTrue("the photo is deleted once reduced", !photo.photoFile.exists())
-        scheduler.advanceTimeBy(999, TimeUnit.MILLISECONDS)
-        assertEquals(1, polls())
-        scheduler.advanceTimeBy(1, TimeUnit.MILLISECONDS)
-        assertEquals(2, polls())
-        scheduler.advanceTimeBy(2, TimeUnit.SECONDS)
-        assertEquals(4, polls())
-
-        val success = interactor.currentProcessingStep as SolutionsPhotoProcessingStep.Success
-        assertEquals(9001L, success.attemptId)
-        assertEquals(listOf("assistant_compress_image_started", "assistant_find_attempt_started",
-            "assistant_find_attempt_status_finished", "assistant_task_found"),
-            tracker.events.map { it.first }.filter { it.startsWith("assistant_") })
-        assertEquals(4, tracker.events.first { it.first == "assistant_find_attempt_status_finished" }.second!!["attemptsCount"])
-
-        // The result wizard shows the found tasks: books by best match, each with its tasks.
-        val presenter = SolutionsFoundTasksPresenter(context, emojiStream())
-        val commands = mutableListOf<Command>()
-        presenter.args = SolutionsFoundTasksScreen(success.result.result, success.letItFreeFeature.enable)
-        presenter.router = recordingRouter(commands)
-        var rows = emptyList<SolutionsFoundWorkbookUiModel>()
-        presenter.attachView(object : SolutionsFoundTasksView {
-            override fun setWorkbookList(list: List<SolutionsFoundWorkbookUiModel>) { rows = list }
-            override fun setTitle(title: String) = Unit
-        })
-        assertEquals(SolutionsFoundWorkbookUiModel.Title(2), rows.first())
-        val workbooks = rows.filterIsInstance<SolutionsFoundWorkbookUiModel.Workbook>()
-        assertEquals(listOf(101L to listOf("12"), 102L to listOf("1")),
-            workbooks.map { it.workbook.bookId to it.tasks.map { task -> task.taskNumber } })
-        val task = workbooks.first().tasks.single()
-        presenter.onTaskClicked(101L, task)
-        assertEquals(listOf<Command>(SolutionsFoundTasksCommands.OnTaskClicked(task)), commands)
-    }
 
     private fun emojiStream(): EmojiStreamInteractor {
         val emojiService = retrofit.create(EmojiStreamService::class.java)

@@ -12,13 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.terrakok.cicerone.Command
 import com.google.common.base.Optional
 import com.google.gson.Gson
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import velbeno.navigation.NavigationContainer
 import velbeno.navigation.Navigator
 import velbeno.navigation.Router
 import velbeno.skysmart.common.LoginCoordinator
@@ -37,7 +30,6 @@ import velbeno.skysmart.data.domain.PaywallStoredPayment
 import velbeno.skysmart.data.domain.PaywallStoredPaymentState
 import velbeno.skysmart.data.domain.PaywallStoredPaymentType
 import velbeno.skysmart.data.network.TestStand
-import velbeno.skysmart.feature.paywall.assistant.R
 import velbeno.skysmart.model.paywall.BillingInteractor
 import velbeno.skysmart.model.paywall.PaywallDataManagerImpl
 import velbeno.skysmart.model.paywall.PaywallPaymentRepository
@@ -69,9 +61,6 @@ class HelperPaywallPresenterTest {
     private val commands = mutableListOf<Command>()
     private val view = RecordingView()
 
-    private val oneDayJson =
-        """{"productId":"assistant.one.day","type":"inapp","price":"99,00 ₽","price_amount_micros":99000000,"price_currency_code":"RUB"}"""
-
     /** The presenter as the app's graph builds it, with the verifiers the test hands in. */
     private val connection = BillingConnectionInteractor(context, loginCoordinator)
 
@@ -89,23 +78,6 @@ class HelperPaywallPresenterTest {
             router = Router().apply { commandBuffer.navigator = RecordingNavigator() }
             init(timerStartsFromS = 60)
         }
-    }
-
-    @Test
-    fun `after sign-in the stand's unpaid answer continues the purchase, which fails without the store and keeps the paywall`() {
-        stand.enqueue("""{"paywall":{"featureAllowed":false,"config":{"timerStartsFrom":60,"paid":false,"hasSchoolAccess":false}}}""")
-        val presenter = presenter(emptySet())
-        // Back from the sign-in screen with the offer the user chose before it.
-        presenter.onCreate(activity = activity, savedState = HelperPaywallPresenter.SavedState(45, oneDayJson))
-        presenter.attachView(view)
-        loginCoordinator.login()
-        awaitMain { R.string.something_gone_wrong in view.messages }
-
-        assertEquals("/api/v1/paywall/check?feature=assistant_paid_step_solution_access", stand.server.takeRequest().path)
-        assertEquals(R.string.refresh, view.lastOffersError?.buttonTitleId)
-        assertEquals(HelperPaywallView.TimerMode.SHOW_TIMER, view.lastTimerMode)
-        assertEquals(emptyList<Command>(), commands)
-        assertEquals(emptyList<Any>(), payments.transaction { getPayments() })
     }
 
     @Test

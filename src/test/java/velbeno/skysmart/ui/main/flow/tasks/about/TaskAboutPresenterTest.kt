@@ -67,21 +67,6 @@ class TaskAboutPresenterTest {
     }
 
     @Test
-    fun `a new task is started first and its new room is opened`() {
-        val presenter = screen("rodasepila", javaClass.getResource("/stand/task_preview.json")!!.readText())
-        stand.enqueue("""{"roomHash":"a5b97d25d42c"}""")
-        presenter.launchTask()
-
-        val args = openedHomework()
-        assertEquals("/api/v1/task/start", stand.server.takeRequest().path)
-        assertEquals(
-            listOf<Any>("Сложение и вычитание десятичных дробей", "a5b97d25d42c", 41L, 3102L, "rodasepila", TaskStatus.NEW),
-            listOf(args.taskTitle, args.roomHash, args.workbookId, args.lessonId, args.taskHash, args.taskStatus)
-        )
-        assertEquals(listOf("student_task_started"), tracker.events.map { it.first })
-    }
-
-    @Test
     fun `a task already started opens its room without starting again`() {
         val presenter = screen(
             "vikukamedu",

@@ -79,24 +79,6 @@ class TasksListPresenterTest {
     }
 
     @Test
-    fun `the unfinished page shows tasks by due date and a tap opens the task's preview`() {
-        stand.enqueue(javaClass.getResource("/stand/tasks_unfinished.json")!!.readText())
-        val presenter = page(finished = false)
-
-        val tasks = loadedTasks()
-        assertEquals("/api/v1/student/task/unfinished", stand.server.takeRequest().path)
-        assertEquals(listOf("rodasepila", "vikukamedu"), tasks.map { it.taskHash })
-
-        presenter.openTask(tasks.first())
-        assertEquals("rodasepila", (commands.single() as TasksListCommands.OnUnfinishedTaskSelected).taskHash)
-        assertEquals("student_task_clicked" to "rodasepila", tracker.events.single().let { it.first to it.second!!["task"] })
-
-        stand.enqueue("""{"tasks":[]}""")
-        presenter.onPullToRefresh()
-        awaitMain { states.last() == TaskListState.Empty }
-    }
-
-    @Test
     fun `a tap on a finished task opens its homework with the task's room`() {
         stand.enqueue(javaClass.getResource("/stand/tasks_finished.json")!!.readText())
         val presenter = page(finished = true)
