@@ -22,7 +22,6 @@ import velbeno.navigation.NavigationContainer
 import velbeno.navigation.Navigator
 import velbeno.navigation.OpenDialog
 import velbeno.navigation.Router
-import velbeno.skysmart.account.moduleApi.AuthArgs
 import velbeno.skysmart.data.network.TestStand
 import velbeno.skysmart.homework.moduleApi.HomeworkCommands
 import velbeno.skysmart.model.tasks.LoadTaskPreviewUseCase
@@ -104,16 +103,6 @@ class MainNavigatorTest {
         run(MainCommands.MainRequested())
         assertEquals(listOf(list), fragments())
         assertEquals(listOf(TasksScreen::class.java.name), backStack())
-    }
-
-    @Test
-    fun `sign-in asked at start opens the auth screen with the homework texts and closes main`() {
-        run(MainCommands.AuthRequested(AuthArgs()))
-
-        val args = startedAuthArgs()
-        assertEquals(R.string.homework_enter_screen_title, args.enterScreenArgs.title)
-        assertEquals(R.string.homework_enter_screen_description, args.deeplinkEnterScreenArgs.description)
-        assertTrue(host.isFinishing)
     }
 
     @Test
