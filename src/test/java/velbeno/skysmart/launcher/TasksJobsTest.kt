@@ -27,10 +27,13 @@ class TasksJobsTest : AppStart() {
         app.pull("refresh_layout")
         app.settleUntil { app.shows("Правописание приставок") }
         assertFalse(app.shows("Здесь появятся выполненные задания"))
+        // A finished task opens its homework in the room it was done in.
+        app.tap("Правописание приставок")
+        app.settleUntil { app.shows("Страница 1 из") }
     }
 
     @Test
-    fun `a task's preview starts it, and once it has progress offers to continue`() {
+    fun `a task's preview starts it, and once it has progress offers to continue, and the list shows the progress`() {
         signedIn()
         app.tap("Десятичные дроби")
         assertTrue(app.shows("Не начато") && app.shows("Правильность ответов видна сразу"))
@@ -44,6 +47,24 @@ class TasksJobsTest : AppStart() {
         app.tap("toolbar_back")
         app.settleUntil { app.shows("Продолжить") }
         assertTrue(app.screen().toString(), app.shows("Выполнено 0 из 3"))
+
+        // Both inputs of the step answered: the exercise web app reports the step done to the backend.
+        app.tap("Продолжить")
+        app.tap("next_step")
+        app.settleUntil { app.shows("Страница 2 из 3") }
+        app.screen()
+        app.tap("{3}")
+        app.type("external_input_edit", "0,7")
+        app.tap("external_input_done")
+        app.screen()
+        app.tap("{4}")
+        app.type("external_input_edit", "0,45")
+        app.tap("external_input_done")
+        app.tap("toolbar_back")
+        app.settleUntil { app.shows("Выполнено 1 из 3") }
+        app.stop()
+        app.launch()
+        app.settleUntil { app.shows("1 из 3") }
     }
 
     /** A request of the seed student's own, as another device sends it. */
