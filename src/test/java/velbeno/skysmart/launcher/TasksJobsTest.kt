@@ -40,10 +40,7 @@ class TasksJobsTest : AppStart() {
         app.tap("Начать")
         app.tap("next_step")
         app.settleUntil { app.shows("Страница 2 из 3") }
-        app.screen()
-        app.tap("{3}")
-        app.type("external_input_edit", "0,7")
-        app.tap("external_input_done")
+        answer(3, "0,7")
         app.tap("toolbar_back")
         app.settleUntil { app.shows("Продолжить") }
         assertTrue(app.screen().toString(), app.shows("Выполнено 0 из 3"))
@@ -52,14 +49,8 @@ class TasksJobsTest : AppStart() {
         app.tap("Продолжить")
         app.tap("next_step")
         app.settleUntil { app.shows("Страница 2 из 3") }
-        app.screen()
-        app.tap("{3}")
-        app.type("external_input_edit", "0,7")
-        app.tap("external_input_done")
-        app.screen()
-        app.tap("{4}")
-        app.type("external_input_edit", "0,45")
-        app.tap("external_input_done")
+        answer(3, "0,7")
+        answer(4, "0,45")
         app.tap("toolbar_back")
         app.settleUntil { app.shows("Выполнено 1 из 3") }
         app.stop()
