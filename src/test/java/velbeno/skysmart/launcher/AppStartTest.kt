@@ -54,6 +54,16 @@ open class AppStart {
         app.back() // the assistant-removed hint
     }
 
+    /** From the link of the seed's task of block kinds: signed in, its first step shown. */
+    fun openKindsTask() {
+        app.launch("https://edu.schoolapp.example/student/semivadoku")
+        signIn()
+        app.settleUntil { app.shows("Виды заданий") }
+        app.back() // the assistant-removed hint
+        app.tap("button_launch_task")
+        app.settleUntil { app.shows("Страница 1 из 4") }
+    }
+
     /** Answers the inline input shown as clickable part [part] in the screen's bottom input. */
     fun answer(part: Int, text: String) {
         app.screen()

@@ -11,12 +11,7 @@ class HelperContentJobsTest : AppStart() {
 
     @Test
     fun `a step's explanations open theory, video and game, and one Back closes the game with its rating`() {
-        app.launch("https://edu.schoolapp.example/student/semivadoku")
-        signIn()
-        app.settleUntil { app.shows("Виды заданий") }
-        app.back() // the assistant-removed hint
-        app.tap("button_launch_task")
-        app.settleUntil { app.shows("Страница 1 из 4") }
+        openKindsTask()
         app.tap("show_content_button")
         app.settleUntil { app.shows("Игра с дробями") }
         assertTrue(app.shows("Десятичная запись") && app.shows("Дроби на видео"))

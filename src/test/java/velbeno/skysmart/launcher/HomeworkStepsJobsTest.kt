@@ -21,16 +21,6 @@ class HomeworkStepsJobsTest : AppStart() {
 
     private val context: Context = ApplicationProvider.getApplicationContext()
 
-    /** From the link of the seed's task of block kinds: signed in, its first step shown. */
-    private fun openKindsTask() {
-        app.launch("https://edu.schoolapp.example/student/semivadoku")
-        signIn()
-        app.settleUntil { app.shows("Виды заданий") }
-        app.back() // the assistant-removed hint
-        app.tap("button_launch_task")
-        app.settleUntil { app.shows("Страница 1 из 4") }
-    }
-
     private fun nextStep(page: Int) {
         app.tap("next_step")
         app.settleUntil { app.shows("Страница $page из 4") }
