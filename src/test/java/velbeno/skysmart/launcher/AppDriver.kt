@@ -22,9 +22,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.test.core.app.ApplicationProvider
+import com.velbeno.vimbox_hw.ui.widget.InlineViewSpan
 import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -148,8 +151,8 @@ class AppDriver {
         return views.filter { it.isShown }
     }
 
-    /** The clickable parts of the shown texts (inline inputs, words), numbered as [screen] shows them: {n:text}. */
-    private val spans = mutableListOf<Pair<TextView, ClickableSpan>>()
+    /** The clickable parts of the shown texts (inline inputs, words, embedded answer views), numbered as [screen] shows them: {n:text}. */
+    private val spans = mutableListOf<Pair<TextView, Any>>()
 
     /** The visible texts with their view ids, one line each. */
     fun screen(): List<String> {
@@ -170,13 +173,16 @@ class AppDriver {
         }
     }
 
-    /** The text with each clickable part as {n:text} and each part that draws in its own colour as [text #colour]. */
+    /**
+     * The text with each clickable part as {n:text}, each embedded answer view (select, gap) as
+     * {n:its text #colour} and each part that draws in its own colour as [text #colour].
+     */
     private fun marked(view: TextView): String {
         val text = view.text as? Spanned ?: return view.text.toString()
         val out = StringBuilder()
         var at = 0
         val parts = text.getSpans(0, text.length, ClickableSpan::class.java).toList() +
-            text.getSpans(0, text.length, ReplacementSpan::class.java).filter { colourOf(it) != null }
+            text.getSpans(0, text.length, ReplacementSpan::class.java).filter { it is InlineViewSpan || colourOf(it) != null }
         parts.sortedBy(text::getSpanStart).forEach { span ->
             val start = text.getSpanStart(span)
             val end = text.getSpanEnd(span)
@@ -184,7 +190,10 @@ class AppDriver {
             val colour = text.getSpans(start, end, ReplacementSpan::class.java).firstNotNullOfOrNull { colourOf(it) }
                 ?.let { String.format(" #%06X", it and 0xFFFFFF) }.orEmpty()
             out.append(text, at, start)
-            if (span is ClickableSpan) {
+            if (span is InlineViewSpan) {
+                spans += view to span
+                out.append("{${spans.size}:").append(inline(span.view)).append('}')
+            } else if (span is ClickableSpan) {
                 spans += view to span
                 out.append("{${spans.size}:").append(text, start, end).append(colour).append('}')
             } else {
@@ -193,6 +202,14 @@ class AppDriver {
             at = end
         }
         return out.append(text, at, text.length).toString()
+    }
+
+    /** An embedded answer view's text (￼ while empty) and its verdict colour: its tint, else its text's colour. */
+    private fun inline(view: View): String {
+        val texts = all(view).filterIsInstance<TextView>()
+        val text = texts.joinToString(" ") { it.text }.ifEmpty { return "\uFFFC" }
+        val colour = ViewCompat.getBackgroundTintList(view)?.defaultColor ?: texts.first().currentTextColor
+        return text + String.format(" #%06X", colour and 0xFFFFFF)
     }
 
     private fun colourOf(span: Any) = runCatching { span.javaClass.getDeclaredField("color").apply { isAccessible = true }.getInt(span) }.getOrNull()
@@ -233,8 +250,11 @@ class AppDriver {
     fun tap(key: String) {
         Regex("""\{(\d+)}""").matchEntire(key)?.let { touch(it.groupValues[1].toInt()); return settle() }
         var view: View? = find(key)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: find(key)).performClick()
+        while (view != null && !view.isClickable && view.parent !is AdapterView<*>) view = view.parent as? View
+        // An item of a list (a popup menu's option) is picked as the list takes a tap on it.
+        val list = view?.parent as? AdapterView<*>
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        else (view ?: find(key)).performClick()
         settle()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
@@ -60,12 +61,23 @@ class HomeworkStepsJobsTest : AppStart() {
         nextStep(2)
         app.tap("0,7")
         app.tap("0,3 = 3/100")
+        // The select and the word gap, drawn in the text: a tap on each offers its words.
+        tapAfter("0,9 ")
+        app.tap("больше")
+        tapAfter("Дробную часть отделяет ")
+        app.tap("точка")
         val colour = { id: Int -> context.getColor(id) }
         app.settleUntil {
             tint("0,7") == colour(com.velbeno.vimbox_hw.R.color.vb__widget_correct) &&
-                tint("0,3 = 3/100") == colour(com.velbeno.vimbox_hw.R.color.vb__widget_error)
+                tint("0,3 = 3/100") == colour(com.velbeno.vimbox_hw.R.color.vb__widget_error) &&
+                (app.find("select_text") as TextView).currentTextColor == colour(com.velbeno.vimbox_hw.R.color.vb__widget_correct) &&
+                tint("drop_text") == colour(com.velbeno.vimbox_hw.R.color.vb__widget_error)
         }
     }
+
+    /** Taps the answer view drawn in a text right after [before], as the launcher numbers it. */
+    private fun tapAfter(before: String) =
+        app.tap("{" + app.screen().firstNotNullOf { Regex(Regex.escape(before) + """}\{(\d+):""").find(it) }.groupValues[1] + "}")
 
     /** The verdict colour of the option card that holds [text]. */
     private fun tint(text: String): Int? {
