@@ -2,7 +2,9 @@
 // HelperService.findByImage and findByImageUrl); not the real service. There is no recognizer here:
 // a photo whose mean colour is that of a seeded attempt's "image" (a plain picture the media host
 // serves, see MediaRoutes) starts an attempt that follows that seeded attempt's statuses and result;
-// any other photo follows the seeded attempt that ends in "content_search_failed" (not recognised).
+// a photo too dark to read (mean brightness under DARK) follows the one that ends in
+// "bad_quality_failed"; any other photo follows the one that ends in "content_search_failed"
+// (not recognised).
 // The photo comes in the multipart "image" part, or is read from the object storage at imageUrl
 // (StorageRoutes). The new attempt is then polled through HelperRoutes' find-attempts/{attemptId}.
 package stub.backend;
@@ -24,6 +26,9 @@ final class FindRoutes {
 
     /** How far (per channel, 0..255) a photo's mean colour may be from the seeded picture's. */
     private static final int TOLERANCE = 24;
+
+    /** A photo whose mean brightness (0..255) is under this is too dark to read. */
+    private static final int DARK = 40;
 
     private FindRoutes() {
     }
@@ -60,12 +65,14 @@ final class FindRoutes {
     /** Registers a new attempt for the photo, following the seeded attempt it is recognised as, and answers its id. */
     private static JsonObject start(HelperRoutes h, byte[] image) {
         Color photo = meanColour(image);
+        boolean dark = photo != null && (photo.getRed() + photo.getGreen() + photo.getBlue()) / 3 < DARK;
         long id;
         synchronized (h) {
             JsonObject template = h.attemptsById.values().stream()
-                    .filter(a -> a.has("image") ? like(photo, a.get("image").getAsString()) : endsIn(a, "content_search_failed"))
+                    .filter(a -> a.has("image") ? !dark && like(photo, a.get("image").getAsString())
+                            : endsIn(a, dark ? "bad_quality_failed" : "content_search_failed"))
                     .min((a, b) -> Boolean.compare(!a.has("image"), !b.has("image")))
-                    .orElseThrow(() -> new HttpError(500, "no seeded attempt for an unrecognised photo"));
+                    .orElseThrow(() -> new HttpError(500, "no seeded attempt for an unrecognised or dark photo"));
             id = h.attemptsById.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1;
             JsonObject attempt = template.deepCopy();
             attempt.addProperty("id", id);

@@ -172,6 +172,9 @@ class AssistantJobsTest : AppStart() {
         app.tap("report_button")
         // The rating and the report went (the stand-in refuses feedback it can't take); the buttons are gone.
         app.settleUntil { shownViews().none { it.id == velbeno.skysmart.feature.assistant.R.id.thumb_up_button } }
+        // The chapter's explanation card, its preview step drawn under it.
+        scrollToEnd()
+        app.settleUntil { app.shows("Сложение столбиком") && app.shows("Единицы складывают с единицами, десятки с десятками: 25 + 14 = 39.") }
 
         open(HelperRatingScreen(SolutionsMode.BY_NUMBER), dialog = true)
         assertTrue(app.shows("Как вам помощник?"))
@@ -202,22 +205,30 @@ class AssistantJobsTest : AppStart() {
         openCamera()
         // The stand-in recognizes the colour of its seeded page picture (MediaRoutes.colourOf).
         pickPhoto("photo-book101-page7.png".hashCode() and 0xFFFFFF)
-        val camera = (app.topActivity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HelperCameraFragment>().single()
-        val step = camera.presenter.javaClass.getDeclaredField("processingStep").apply { isAccessible = true }
-        app.settleUntil { step.get(camera.presenter)?.javaClass?.simpleName == "Success" }
-        // What the assistant tab's navigator does on SolutionsCameraCommands.OnPhotoProcessed.
-        open(SolutionsResultScreen(SolutionsResultScreen.Args(SolutionsMode.BY_PHOTO)))
+        processed("Success")
         app.settleUntil { app.shows("Найдено 2 задания") }
         assertTrue(app.shows("Виленкин Н. Я., Жохов В. И.") && app.shows("Ерина Т. М."))
         app.tap("12")
         app.settleUntil { app.shows("Складываем единицы: 5 + 7 = 12.") }
     }
 
+    /** Waits for the camera's processing to end in [step], then opens the result screen as the assistant tab's navigator does on SolutionsCameraCommands.OnPhotoProcessed. */
+    private fun processed(step: String) {
+        val camera = (app.topActivity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HelperCameraFragment>().single()
+        val field = camera.presenter.javaClass.getDeclaredField("processingStep").apply { isAccessible = true }
+        app.settleUntil { field.get(camera.presenter)?.javaClass?.simpleName == step }
+        open(SolutionsResultScreen(SolutionsResultScreen.Args(SolutionsMode.BY_PHOTO)))
+    }
+
     @Test
-    fun `by photo, a photo of no seeded page is not recognized`() {
+    fun `by photo, a photo of no seeded page is not recognized, and one too dark to read shows the photo tips`() {
         openCamera()
-        pickPhoto(0x102030)
+        pickPhoto(0x406080)
         app.settleUntil { app.shows("Не удалось найти задание по фото") }
+        // The stand-in ends a dark photo in bad quality, which the camera hands on.
+        pickPhoto(0x101010)
+        processed("BadQualityFailed")
+        app.settleUntil { app.shows("Сфотографируйте задание целиком, вместе с его номером") }
     }
 
     private fun openExplanationSearch() {
