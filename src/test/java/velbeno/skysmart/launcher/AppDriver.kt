@@ -188,7 +188,7 @@ class AppDriver {
             val end = text.getSpanEnd(span)
             if (start < at) return@forEach
             val colour = text.getSpans(start, end, ReplacementSpan::class.java).firstNotNullOfOrNull { colourOf(it) }
-                ?.let { String.format(" #%06X", it and 0xFFFFFF) }.orEmpty()
+                ?.let(::hex).orEmpty()
             out.append(text, at, start)
             if (span is InlineViewSpan) {
                 spans += view to span
@@ -209,8 +209,10 @@ class AppDriver {
         val texts = all(view).filterIsInstance<TextView>()
         val text = texts.joinToString(" ") { it.text }.ifEmpty { return "\uFFFC" }
         val colour = ViewCompat.getBackgroundTintList(view)?.defaultColor ?: texts.first().currentTextColor
-        return text + String.format(" #%06X", colour and 0xFFFFFF)
+        return text + hex(colour)
     }
+
+    private fun hex(colour: Int) = String.format(" #%06X", colour and 0xFFFFFF)
 
     private fun colourOf(span: Any) = runCatching { span.javaClass.getDeclaredField("color").apply { isAccessible = true }.getInt(span) }.getOrNull()
 
@@ -253,7 +255,7 @@ class AppDriver {
         while (view != null && !view.isClickable && view.parent !is AdapterView<*>) view = view.parent as? View
         // An item of a list (a popup menu's option) is picked as the list takes a tap on it.
         val list = view?.parent as? AdapterView<*>
-        if (list != null) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        if (list != null) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         else (view ?: find(key)).performClick()
         settle()
     }
