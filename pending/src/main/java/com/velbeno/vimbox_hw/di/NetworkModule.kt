@@ -37,7 +37,7 @@ class NetworkModule {
     fun provideApi(clientBuilder: OkHttpClient.Builder, gson: Gson): VimboxApi {
         return Retrofit.Builder()
             .baseUrl("https://api.vimbox.example/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson.newBuilder().registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer).create()))
             .addGsonConverterFactory { registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer) }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
@@ -60,7 +60,7 @@ class NetworkModule {
     fun provideAdultsHWApi(clientBuilder: OkHttpClient.Builder, gson: Gson): VimboxAdultsHWApi {
         return Retrofit.Builder()
             .baseUrl("https://api.vimbox.example/")
-            .addConverterFactory(GsonConverterFactory.create(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson.newBuilder().registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer).create()))
             .addGsonConverterFactory { registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer) }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
