@@ -19,6 +19,8 @@ public class Realm implements java.io.Closeable {
     private final Map<Class<?>, List<RealmModel>> store;
     private boolean inTransaction;
     private boolean closed;
+    /** The stored lists as they were when the running transaction began. */
+    private Map<Class<?>, List<RealmModel>> beforeTransaction;
 
     private Realm(Map<Class<?>, List<RealmModel>> store) {
         this.store = store;
@@ -64,10 +66,29 @@ public class Realm implements java.io.Closeable {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
         inTransaction = true;
+        synchronized (store) {
+            beforeTransaction = new HashMap<>();
+            for (Map.Entry<Class<?>, List<RealmModel>> entry : store.entrySet()) {
+                beforeTransaction.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+            }
+        }
     }
 
     public void commitTransaction() {
         checkInTransaction();
+        inTransaction = false;
+    }
+
+    /**
+     * Drops the objects stored since the transaction began. Unlike Realm, the stand-in stores the
+     * given objects themselves, so fields changed on them meanwhile stay changed.
+     */
+    public void cancelTransaction() {
+        checkInTransaction();
+        synchronized (store) {
+            store.clear();
+            store.putAll(beforeTransaction);
+        }
         inTransaction = false;
     }
 

@@ -50,11 +50,14 @@ class OfflineCacheStorage @Inject constructor(
         // Joins a transaction that is already running (a put inside updateManagedItems).
         if (realm.isInTransaction) return block()
         realm.beginTransaction()
-        try {
-            return block()
-        } finally {
-            realm.commitTransaction()
+        val result = try {
+            block()
+        } catch (e: Throwable) {
+            realm.cancelTransaction()
+            throw e
         }
+        realm.commitTransaction()
+        return result
     }
 
     private companion object {
