@@ -36,8 +36,10 @@ class VimboxHwMediaRepository @Inject constructor(
         if (networkState.isOnline()) {
             mediaProvider.getAudio(id).blockingGet().also { storeAudio(itemId, it) }
         } else {
-            storage.use { it.getMediaItem(itemId) }
-                ?.let { gson.fromJson(String(it.metaData, Charsets.UTF_8), AudioResource::class.java) }
+            storage.use { offlineCacheStorage ->
+                offlineCacheStorage.getMediaItem(itemId)
+                    ?.let { gson.fromJson(String(it.metaData, Charsets.UTF_8), AudioResource::class.java) }
+            }
                 ?: throw IOException("No connection, and audio $id is not stored")
         }
     }
