@@ -55,7 +55,7 @@ class VimView @JvmOverloads constructor(
         val marker = EmbedMarker()
         val start = content.length
         content.append(holder.content)
-        content.setSpan(marker, start, content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.setSpan(marker, start, content.length, markerFlags(content.length - start))
         holder.setUpdateListener { updated -> replaceEmbedded(marker, updated) }
         holder.setPositionCalculator { positionOf(marker) }
     }
@@ -109,12 +109,16 @@ class VimView @JvmOverloads constructor(
         val end = content.getSpanEnd(marker)
         if (start < 0) return
         content.getSpans(start, end, Any::class.java)
-            .filter { content.getSpanStart(it) >= start && content.getSpanEnd(it) <= end }
+            .filter { it !is EmbedMarker && content.getSpanStart(it) >= start && content.getSpanEnd(it) <= end }
             .forEach { content.removeSpan(it) }
         content.replace(start, end, SpannableStringBuilder(updated))
-        content.setSpan(marker, start, start + updated.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        content.setSpan(marker, start, start + updated.length, markerFlags(updated.length))
         commitContent()
     }
+
+    /** Empty marked content needs mark-mark flags, as exclusive spans cannot have zero length. */
+    private fun markerFlags(length: Int): Int =
+        if (length == 0) Spanned.SPAN_MARK_MARK else Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 
     /** The top of the line holding the marked content, in this view's pixels (0 before layout). */
     private fun positionOf(marker: EmbedMarker): Int {
