@@ -195,7 +195,7 @@ class VimEmbedInputView : View, EmbeddableContentHolder {
             when (_state) {
                 State.DEFAULT -> when {
                     !isEnabled -> disabledColor
-                    text.isNullOrEmpty() -> defaultColor
+                    text.isNullOrBlank() -> defaultColor
                     else -> defaultTextColor
                 }
                 State.UNDEFINED ->  when (isEnabled) {
