@@ -185,13 +185,13 @@ class VimInputView : ConstraintLayout {
 
         input.setOnTouchListener(
             EndIconClickListener(onClick = {
-                if (_state == State.CORRECT) {
+                if (_state != State.CORRECT) {
                     state = State.UNDEFINED
                     // Must come after the state change, because updateAppearance resets inputType
-                    // to TYPE_TEXT_FLAG_NO_SUGGESTIONS.
+                    // to a no-suggestions text type.
                     input.inputType = EditorInfo.TYPE_CLASS_TEXT
                     // The views are swapped back to the editor only when focus is obtained.
-                    // Otherwise the state is UNDEFINED while correctText stays visible.
+                    // Otherwise the state is UNDEFINED without focus or keyboard.
                     if (input.requestFocus()) {
                         KeyboardUtils.showKeyboard(context, input)
                         correctText.visibility = View.GONE
@@ -261,7 +261,7 @@ class VimInputView : ConstraintLayout {
         updateInputColors()
         input.setTextColor(config.textColor)
         // This can only hide the button, never show it. Once hidden, it stays hidden until the end
-        // icon is clicked while the state is CORRECT.
+        // icon is clicked.
         isHintButtonVisible = (state != State.CORRECT) && isHintButtonVisible
 
         if (state == State.CORRECT) {
@@ -269,7 +269,7 @@ class VimInputView : ConstraintLayout {
             return
         }
 
-        input.inputType = EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        input.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
         // The end icon appears only in WRONG or UNDEFINED, and only when hasAnswer is true. It is
         // tinted with the unfocused underline color.
         if (state != State.DEFAULT && hasAnswer) {
@@ -370,7 +370,7 @@ class VimInputView : ConstraintLayout {
                 return when (event.action) {
                     MotionEvent.ACTION_DOWN -> onDown(view, event)
                     MotionEvent.ACTION_UP -> onUp(view, event)
-                    else -> view.performClick()
+                    else -> false
                 }
             }
             return false
@@ -405,10 +405,10 @@ class VimInputView : ConstraintLayout {
             val editText = view.cast<EditText>()
             val endDrawableRight = editText.compoundDrawables[2]
             return endDrawableRight != null &&
-                eventX >= editText.right - endDrawableRight.bounds.width() &&
-                eventX <= editText.right &&
-                eventY >= editText.top &&
-                eventY <= editText.bottom
+                eventX >= editText.width - endDrawableRight.bounds.width() &&
+                eventX <= editText.width &&
+                eventY >= 0 &&
+                eventY <= editText.height
         }
     }
 }
