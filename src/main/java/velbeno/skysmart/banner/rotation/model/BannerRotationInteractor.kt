@@ -85,8 +85,9 @@ class BannerRotationInteractor<TBannerItem : BannerRotationItemUiModel> @Inject 
             .map { loadRotationBannerImageUseCase(it, bannerImageWidths) }
         // Waits for every image load, so one failed image fails the whole batch. Only results of
         // type WithLoadedImage become items.
+        // The extra Single.just(Unit) lets zip complete when no placement is Ok; the filter below drops it.
         return Single
-            .zip(preloadedResults) {
+            .zip(preloadedResults + Single.just(Unit)) {
                 // преобразуем в ui модель
                 it
                     .asSequence()
