@@ -15,14 +15,14 @@ import velbeno.skysmart.banner.rotation.data.BannerRotationPlacementResponse
 interface BannerRotationService {
 
     /**
-     * Retrofit does not escape placements and userTime because they are marked encoded. Callers
-     * pass them already formatted. Retrofit leaves a null subjectId or classNumber out of the
+     * Retrofit does not escape placements because it is marked encoded. Callers pass it already
+     * formatted. Retrofit escapes userTime. Retrofit leaves a null subjectId or classNumber out of the
      * query.
      */
     @GET("/api/v1/rotation")
     fun getBannersByPlacementIds(
         @Query("placements", encoded = true) placements: String,
-        @Query("userTime", encoded = true) userTime: String,
+        @Query("userTime") userTime: String,
         @Query("subjectId") subjectId: Long?,
         @Query("classNumber") classNumber: Int?,
     ): Single<BannerRotationPlacementResponse>
