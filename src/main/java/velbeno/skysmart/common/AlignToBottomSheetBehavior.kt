@@ -27,12 +27,12 @@ class AlignToBottomSheetBehavior @JvmOverloads @Throws(Exception::class) constru
                     try {
                         // XML is read only when no view was passed in; a passed view takes
                         // precedence in layoutDependsOn.
-                        alignToBottomSheetId = getResourceId(R.styleable.AlignToBottomSheetBehavior_Layout_behavior_alignToBottomSheet, -1)
+                        alignToBottomSheetId = getResourceId(R.styleable.AlignToBottomSheetBehavior_Layout_behavior_alignToBottomSheet, -1).takeIf { it != -1 }
                     } catch (ignore: Throwable) {}
                 }
             }.recycle()
         }
-        // Construction throws when neither a view nor XML attributes were given.
+        // Construction throws when neither a view nor the XML attribute was given.
         if (this.alignToBottomSheet == null && alignToBottomSheetId == null) throw Exception("Specify 'alignToBottomSheet' from xml or programmatically")
     }
 
