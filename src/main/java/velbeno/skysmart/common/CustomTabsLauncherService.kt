@@ -12,6 +12,7 @@ import androidx.browser.customtabs.CustomTabsSession
 class CustomTabsLauncherService(private val context: Context) {
 
     private var customTabsClient: CustomTabsClient? = null
+    private var serviceConnection: CustomTabsServiceConnection? = null
 
     fun launchWithUrl(url: String) {
         val uri = Uri.parse(url)
@@ -23,25 +24,33 @@ class CustomTabsLauncherService(private val context: Context) {
         // later in the connection callback.
         if (customTabsClient != null) {
             initializeSessionAndLaunch(uri)
+        } else if (serviceConnection != null) {
+            // A binding is already pending, so the uri is launched without a session.
+            initializeSessionAndLaunch(uri)
         } else {
             // If binding fails, the callback never fires and the uri is not opened.
+            val connection = object : CustomTabsServiceConnection() {
+                override fun onCustomTabsServiceConnected(
+                    name: ComponentName,
+                    client: CustomTabsClient
+                ) {
+                    customTabsClient = client
+                    initializeSessionAndLaunch(uri)
+                }
+
+                override fun onServiceDisconnected(name: ComponentName?) {
+                    // Clearing the client makes the next launch bind again.
+                    customTabsClient = null
+                    context.unbindService(this)
+                    serviceConnection = null
+                }
+            }
+            serviceConnection = connection
             CustomTabsClient.bindCustomTabsService(
                 context,
                 CUSTOM_TAB_PACKAGE_NAME,
-                object : CustomTabsServiceConnection() {
-                    override fun onCustomTabsServiceConnected(
-                        name: ComponentName,
-                        client: CustomTabsClient
-                    ) {
-                        customTabsClient = client
-                        initializeSessionAndLaunch(uri)
-                    }
-
-                    override fun onServiceDisconnected(name: ComponentName?) {
-                        // Clearing the client makes the next launch bind again.
-                        customTabsClient = null
-                    }
-                })
+                connection
+            )
         }
 
     }
