@@ -62,7 +62,7 @@ class WebViewFragment : Fragment() {
                     // cancels every navigation after the first page.
                     return if (handleRedirect) {
                         view.loadUrl(url)
-                        false
+                        true
                     } else true
                 }
             }
