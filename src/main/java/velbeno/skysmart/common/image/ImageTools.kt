@@ -39,12 +39,12 @@ internal object ImageTools {
      */
     fun loadCorrectOrientedBitmap(context: Context, photo: File): Single<Bitmap> {
         return Single.create { emitter ->
-            Glide.with(context)
+            val target = Glide.with(context)
                 .asBitmap()
                 .load(photo)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        emitter.onSuccess(resource)
+                        emitter.onSuccess(resource.copy(resource.config ?: Bitmap.Config.ARGB_8888, false))
                     }
 
                     override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -55,9 +55,10 @@ internal object ImageTools {
                     // A clear before any result ends the Single with an error instead of leaving
                     // it pending.
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        emitter.onError(Exception("Picture loading canceled"))
+                        emitter.tryOnError(Exception("Picture loading canceled"))
                     }
                 })
+            emitter.setCancellable { Glide.with(context).clear(target) }
         }
     }
 
