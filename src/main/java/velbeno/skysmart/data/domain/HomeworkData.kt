@@ -29,11 +29,11 @@ data class HomeworkData(
     fun getStudentParticipant(): Participant? = participants.firstOrNull { it.role == "student" }
     /**
      * These getters read only the first node of the student participant. They fall back to "", 0F
-     * or 0 when there is no student or its nodes are null.
+     * or 0 when there is no student or its nodes are null or empty.
      */
-    fun getContentGroupIdPostfix() = getStudentParticipant()?.nodes?.get(0)?.meta?.contentGroupIdPostfix ?: ""
-    fun getScore() = getStudentParticipant()?.nodes?.get(0)?.score ?: 0F
-    fun getCompleteness() = getStudentParticipant()?.nodes?.get(0)?.completeness ?: 0
+    fun getContentGroupIdPostfix() = getStudentParticipant()?.nodes?.firstOrNull()?.meta?.contentGroupIdPostfix ?: ""
+    fun getScore() = getStudentParticipant()?.nodes?.firstOrNull()?.score ?: 0F
+    fun getCompleteness() = getStudentParticipant()?.nodes?.firstOrNull()?.completeness ?: 0
 
     override fun describeContents(): Int = 0
 
@@ -57,7 +57,7 @@ data class HomeworkData(
         @JvmField
         val CREATOR: Parcelable.Creator<HomeworkData> = object : Parcelable.Creator<HomeworkData> {
             override fun createFromParcel(parcel: Parcel) = HomeworkData(
-                roomHash = parcel.readString(),
+                roomHash = parcel.readString()!!,
                 participants = MutableList(parcel.readInt()) { Participant.CREATOR.createFromParcel(parcel) },
                 startedAt = parcel.readSerializable() as ZonedDateTime,
                 currentTime = parcel.readSerializable() as ZonedDateTime,
