@@ -38,8 +38,8 @@ class HttpClientFactory(
                 .readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
 
-        // Added after the header interceptor, so logged requests include User-Agent, Authorization
-        // and full bodies.
+        // Added after the header interceptor; only request lines and response status lines are
+        // logged.
         builder.addInterceptor(createLogger())
 
         return builder
@@ -54,7 +54,7 @@ class HttpClientFactory(
 
     private fun createLogger(): HttpLoggingInterceptor {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
         return loggingInterceptor
     }
 
