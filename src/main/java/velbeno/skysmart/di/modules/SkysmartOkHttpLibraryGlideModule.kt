@@ -3,12 +3,14 @@ package velbeno.skysmart.di.modules
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.LibraryGlideModule
 import java.io.InputStream
 import velbeno.words.core.di.ComponentProviderFactory
 
+@GlideModule
 class SkysmartOkHttpLibraryGlideModule : LibraryGlideModule() {
 
     override fun registerComponents(
