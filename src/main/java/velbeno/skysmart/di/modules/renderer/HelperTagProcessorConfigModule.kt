@@ -164,7 +164,7 @@ interface HelperTagProcessorConfigModule {
                     VimTest::class.java to TestProcessor2(),
                     VimOrderedList::class.java to VimOrderedListTagProcessor(),
                     VimHeader2::class.java to VimHeaderTagProcessor(1),
-                    VimHeader3::class.java to VimHeaderTagProcessor(1),
+                    VimHeader3::class.java to VimHeaderTagProcessor(2),
                     VimInstruction::class.java to VimInstructionTagsProcessor(),
                     VimExternalLink::class.java to ExternalLinkTagProcessor(context, xyClickDispatcher),
                     VimContentSectionTitle::class.java to TitleTagProcessor(),

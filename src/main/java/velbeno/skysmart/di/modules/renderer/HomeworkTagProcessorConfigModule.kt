@@ -166,7 +166,7 @@ interface HomeworkTagProcessorConfigModule {
                     VimGroups::class.java to VimGroupsTagProcessor2(),
                     VimOrderedList::class.java to VimOrderedListTagProcessor(),
                     VimHeader2::class.java to VimHeaderTagProcessor(1),
-                    VimHeader3::class.java to VimHeaderTagProcessor(1),
+                    VimHeader3::class.java to VimHeaderTagProcessor(2),
                     VimInstruction::class.java to VimInstructionTagsProcessor(),
                     VimExternalLink::class.java to ExternalLinkTagProcessor(
                         context,
