@@ -36,7 +36,7 @@ class AccountDataManagerImpl(
      */
     init {
         currentAccount = accountManager.getAccountsByType(accountType).firstOrNull()?.also { account ->
-            if (getAccountStatus() == UserStatus.UNDEFINED)
+            if (UserStatus.parse(accountManager.getUserData(account, KEY_USER_STATUS)) == UserStatus.UNDEFINED)
                 accountManager.setUserData(account, KEY_USER_STATUS, UserStatus.REGISTERED.raw)
         }
     }
