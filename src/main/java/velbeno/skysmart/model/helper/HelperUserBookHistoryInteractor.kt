@@ -44,7 +44,7 @@ class HelperUserBookHistoryInteractor @Inject constructor(
                 when (action) {
                     // After a login change the old list is not carried into the error, so data
                     // from the previous login is not shown.
-                    Action.LoginChanged -> refreshImpl()
+                    Action.LoginChanged -> synchronized(this) { currentRefresh = null; refreshImpl() }
                         .map<Result> { Result.Ok(it) }
                         .onErrorReturn { error -> Result.Error(null, error) }
                     // A failed manual refresh keeps the last loaded list next to the error.
@@ -68,7 +68,7 @@ class HelperUserBookHistoryInteractor @Inject constructor(
                         val newLastLoaded = previousResult.lastLoaded
                             ?.books?.filter { it.id != action.workbookId } ?: emptyList()
                         // запрос запускается асинхронно
-                        action.apiRequest.subscribe()
+                        action.apiRequest.subscribe({}, {})
                         // The list shrinks at once without waiting for the delete request;
                         // concatMapSingle keeps actions in order, so previousResult is always the
                         // prior action's result.
@@ -104,7 +104,7 @@ class HelperUserBookHistoryInteractor @Inject constructor(
 
     private fun refreshImpl() : Single<LastLoaded> {
         synchronized(this) {
-            // Returns the refresh already in flight, so a login change and a refresh that overlap
+            // Returns the refresh already in flight, so overlapping refreshes under one login
             // share one request; doFinally clears it when that request ends.
             currentRefresh?.let { return it }
             val single = getUserBookHistoryUseCase()
