@@ -144,7 +144,7 @@ class HelperExplanationConverter @Inject constructor(
                     .map { vimPresenterContext.processVimContent(it.content, explanation.previewStepUuid) }
                     .cache()
                     .also {
-                        it.subscribe()
+                        it.subscribe({ }, { })
                     }
             }
         } else {
