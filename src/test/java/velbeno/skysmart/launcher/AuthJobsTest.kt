@@ -111,7 +111,7 @@ class AuthJobsTest : AppStart() {
             "[name] \"Можно вводить только буквы\"", "[surname] \"Можно вводить только буквы\"", "[email] \"Неверный адрес электронной почты\"",
             "[password] \"Пароль должен быть не короче 6 символов\"", "[phone] \"Неверный номер телефона\"", "[class_letter] \"Можно вводить только буквы\""), errors())
 
-        app.type("name_input", "Мария")
+        app.type("name_input", "Мария ") // the space a keyboard's suggestion leaves
         app.type("surname_input", "Иванова")
         app.type("email_input", "maria.ivanova@example.org")
         app.type("password_input", "secret1")

@@ -39,7 +39,7 @@ class RegistrationFillDataFragment : AbstractRegistrationFragment() {
         val validator = TextInputValidator(layouts.toTypedArray()) { it.error = null }
         val value: (TextInputLayout) -> String = { it.editText?.text.toString().trim() }
         val isEmpty: (TextInputLayout) -> Boolean = { value(it).isEmpty() }
-        val isNotLetters: (TextInputLayout) -> Boolean = { !it.editText?.text.toString().all { c -> c.isLetter() } }
+        val isNotLetters: (TextInputLayout) -> Boolean = { !value(it).all { c -> c.isLetter() } }
         val (name, surname, email, password, phone) = layouts
         val classLetter = layouts[5]
         validator.addValidation(name, isEmpty, getString(R.string.registration_name_is_empty))

@@ -66,11 +66,11 @@ class RegistrationFragment : AbstractRegistrationFragment() {
             !Patterns.EMAIL_ADDRESS.matcher(email).matches()
         }
 
-        // This checks the untrimmed text, so any space counts as a non-letter. all() is true for
-        // an empty string, so empty text passes here; name and surname rely on isEmptyPredicate to
-        // reject it.
+        // This checks the trimmed text, as submitted, so only a space inside counts as a non-letter.
+        // all() is true for an empty string, so empty text passes here; name and surname rely on
+        // isEmptyPredicate to reject it.
         val isOnlyLettersPredicate: (TextInputLayout) -> Boolean = { textInputLayout ->
-            !textInputLayout.editText?.text.toString().all { character -> character.isLetter() }
+            !textInputLayout.editText?.text.toString().trim().all { character -> character.isLetter() }
         }
         val isCorrectPhonePredicate: (TextInputLayout) -> Boolean = { textInputLayout ->
             val phone = textInputLayout.editText?.text.toString().trim()
