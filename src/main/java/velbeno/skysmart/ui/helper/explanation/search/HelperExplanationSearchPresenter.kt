@@ -125,7 +125,10 @@ class HelperExplanationSearchPresenter(
         viewState.setError(null)
         if (query.isEmpty()) {
             found = null
-            if (popularItems != null) return showContent()
+            if (popularItems != null) {
+                viewState.setProgressVisibility(false)
+                return showContent()
+            }
             viewState.setProgressVisibility(true)
             loading = getPopularItemsUseCase().subscribeToSilence {
                 onValue { view, _, items ->
