@@ -3,6 +3,7 @@ package velbeno.skysmart.ui.helper.findTask.byNumber.myWorkbookList
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import velbeno.skysmart.ui.helper.findTask.byNumber.workbookList.HelperFindByNumberWorkbookUiModel
 
@@ -46,7 +47,7 @@ class `HelperFindByNumberMyWorkbookListView$$State` : MvpViewState<HelperFindByN
     }
 
     inner class ShowMessageCommand(val messageId: Int, val iconId: Int) :
-        ViewCommand<HelperFindByNumberMyWorkbookListView>("showMessage", AddToEndSingleStrategy::class.java) {
+        ViewCommand<HelperFindByNumberMyWorkbookListView>("showMessage", OneExecutionStateStrategy::class.java) {
         override fun apply(mvpView: HelperFindByNumberMyWorkbookListView) {
             mvpView.showMessage(messageId, iconId)
         }
