@@ -109,6 +109,11 @@ class SolutionsAllBookListFragment :
         bookList.adapter = bookAdapter.withLoadStateFooter(SolutionsBookLoadStateAdapter(bookAdapter::retry))
     }
 
+    override fun onDestroyView() {
+        progressVisibilityHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun submitPage(page: PagingData<SolutionsUiModel>) {
         bookAdapter.submitData(lifecycle, page)
     }

@@ -206,6 +206,11 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
         presenter.onStart()
     }
 
+    override fun onDestroyView() {
+        progressVisibilityHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * Property initializers run at construction, so these adapters already exist when onCreate
      * attaches the load-state listener.
@@ -344,7 +349,7 @@ class HelperMainFragment : BaseMoxyFragment<HelperMainPresenter>(), HelperMainVi
             is HelperMainView.ProgressVisibility.ShowWithDelay -> {
                 val delayMs = visibility.delayMs
 
-                // Each call posts another callback. Only Hide removes them.
+                // Each call posts another callback. Only Hide or view destruction removes them.
                 progressVisibilityHandler.postDelayed({
                     progressBarLayout.animateShow()
                 }, delayMs)
