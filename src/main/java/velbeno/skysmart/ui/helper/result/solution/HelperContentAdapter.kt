@@ -1302,7 +1302,7 @@ class HelperContentAdapter(
                         previewContent.visibility = View.GONE
                         previewProgressBar.visibility = View.GONE
                     }
-                    .subscribe()
+                    .subscribe({ }, { })
 
                 // SerialDisposable disposes the previous subscription when a new one is set. A
                 // rebound holder therefore never receives a preview meant for its earlier item.
@@ -1730,13 +1730,25 @@ class HelperContentAdapter(
             webViewClient = object : WebViewClient() {}
         }
 
+        private val destroyViewDisposable = SerialDisposable()
+
         init {
-            // Subscribed once per holder; on every emission the page is replaced by a blank one,
-            // which also makes the next bind reload its URL.
-            onDestroyViewObservable.doOnNext { webView.loadUrl("about:blank") }.subscribe()
+            // Subscribed when the holder is created and again on the first bind after an
+            // emission; on the emission the page is replaced by a blank one, which also makes the
+            // next bind reload its URL.
+            subscribeToDestroyView()
+        }
+
+        private fun subscribeToDestroyView() {
+            destroyViewDisposable.set(
+                onDestroyViewObservable.take(1).doOnNext { webView.loadUrl("about:blank") }.subscribe()
+            )
         }
 
         override fun bind(item: HelperContentUiModel, position: Int) {
+            if (destroyViewDisposable.get()?.isDisposed != false) {
+                subscribeToDestroyView()
+            }
             with((item as HelperContentUiModel.WebView).uri.toString()) {
                 // originalUrl is the URL first requested, before redirects, so rebinding the same
                 // item keeps the loaded page and its state.
