@@ -104,21 +104,27 @@ class HelperRatingFragment : BaseMoxyBottomDialog<HelperRatingPresenter>(
                 var completed = false
 
                 val reviewInfo = reviewRequestTask.result
+                val activity = activity ?: return@addOnCompleteListener
                 val reviewFlow =
-                    reviewManager.launchReviewFlow(requireActivity(), reviewInfo)
+                    reviewManager.launchReviewFlow(activity, reviewInfo)
                 reviewFlow.addOnCompleteListener {
-                    presenter.onRateInPlayMarketCompleted()
-                    completed = true
+                    if (completed.not()) {
+                        presenter.onRateInPlayMarketCompleted()
+                        completed = true
+                    }
                 }
 
                 // Completes the flow anyway if the review listener hasn't fired within 3 seconds
-                Timer("completed").schedule(object : TimerTask() {
+                val timer = Timer("completed")
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         // The timer runs on its own thread. Posting moves the check onto the UI
                         // thread, where completed is also set.
                         ratingItems.post {
                             if (completed.not()) {
                                 presenter.onRateInPlayMarketCompleted()
+                                completed = true
                             }
                         }
                     }
