@@ -139,6 +139,7 @@ class SolutionsFindByNumberTaskListFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        screenListView.adapter = null
         onViewCreatedDisposable.clear()
     }
 
@@ -227,9 +228,10 @@ class SolutionsFindByNumberTaskListFragment :
         // goes away.
         updateKeyboardVisibility(isVisible)
         searchView.isVisible = isVisible
-        // measuredHeight is only valid after a finished layout pass. If layout is still pending,
-        // the padding is set by a one-shot listener instead.
-        if (ViewCompat.isLaidOut(searchView) && !searchView.isLayoutRequested) {
+        // measuredHeight is only valid after a finished layout pass. A hidden bar needs no height,
+        // so its padding is cleared at once; if layout is still pending for a shown bar, the
+        // padding is set by a one-shot listener instead.
+        if (!isVisible || (ViewCompat.isLaidOut(searchView) && !searchView.isLayoutRequested)) {
             if (searchView.isVisible) {
                 progressBarLayout.setPadding(
                     progressBarLayout.paddingLeft,
