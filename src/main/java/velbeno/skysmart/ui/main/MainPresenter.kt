@@ -235,8 +235,8 @@ class MainPresenter @Inject constructor(
         val matches =
             context.packageManager.queryIntentActivities(viewFakeUrlIntent, PackageManager.MATCH_ALL)
         // The target is the first activity found for a generic web URL. Pinning that package stops
-        // the link from resolving back to this app.
-        val defaultBrowserPackageName = matches[0].activityInfo.packageName
+        // the link from resolving back to this app, so with no browser the link is not opened.
+        val defaultBrowserPackageName = matches.firstOrNull()?.activityInfo?.packageName ?: return
 
         val intent = Intent().apply {
             action = Intent.ACTION_VIEW

@@ -109,6 +109,9 @@ class MainPresenterTest {
         val plain = start(authorized = true, link = null)
         assertNull(plain.commands.single().mainWithTask())
 
+        // A student page that is no task, and no browser to hand it to: it is not opened, the list shows.
+        assertNull(start(authorized = true, link = "https://edu.schoolapp.example/student/abc").commands.single().mainWithTask())
+
         val task = start(authorized = true, link = taskLink)
         assertEquals("abcdefghij", task.commands.single().mainWithTask())
         assertEquals(true, task.taskLinkUsed)
