@@ -121,7 +121,7 @@ class HomeworkFinishButton @JvmOverloads constructor(
             } else {
                 progressAnimator.reverse()
             }
-        } else if (event?.action == MotionEvent.ACTION_UP) {
+        } else if (event?.action == MotionEvent.ACTION_UP || event?.action == MotionEvent.ACTION_CANCEL) {
             // Releasing before the 3-second fill ends reverses it back to 0, with no completion.
             isCanCompletes = false
             if (progressAnimator.isStarted) {

@@ -49,4 +49,13 @@ class HomeworkFinishButtonTest {
         hold(3100)
         assertEquals(1, completed.size)
     }
+
+    @Test
+    fun `a press that a parent takes over, as a scroll does, does not complete`() {
+        touch(MotionEvent.ACTION_DOWN)
+        hold(1500)
+        touch(MotionEvent.ACTION_CANCEL)
+        hold(3500)
+        assertEquals(0, completed.size)
+    }
 }
