@@ -504,8 +504,8 @@ class HomeworkPresenter @Inject constructor(
         val single = accountDataManager.refreshCookie()
                 .andThen(joinHomeworkUseCase.invoke(roomHash)).flatMap { maybeUpdateUserData(it) }
 
-        // On error the trace is only printed. homeworkData stays unset, so step navigation keeps
-        // being ignored.
+        // On error the trace is printed and the fallback is shown. homeworkData stays unset, so
+        // step navigation keeps being ignored.
         subscribeUI(single, object : LoadSubscriber<HomeworkView, HomeworkData>() {
             override fun onValue(view: HomeworkView, value: HomeworkData) {
                 processHomeworkData(value)
@@ -513,6 +513,7 @@ class HomeworkPresenter @Inject constructor(
 
             override fun onError(view: HomeworkView, throwable: Throwable) {
                 throwable.printStackTrace()
+                viewState.showFallback(roomHash, currentStep)
             }
         })
     }
@@ -669,6 +670,10 @@ class HomeworkPresenter @Inject constructor(
     private fun sendFeedback(feedbackClosedData: HomeworkFeedbackClosedData) {
         // Closing the feedback dialog without pressing send sends nothing.
         if (!feedbackClosedData.isSendButtonClicked) {
+            return
+        }
+        if (!::rawHomeworkData.isInitialized) {
+            viewState.showSnackbar(R.string.problem_report_sent_error, R.drawable.ic_danger)
             return
         }
 
