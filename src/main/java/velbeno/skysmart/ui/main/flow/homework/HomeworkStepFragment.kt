@@ -112,9 +112,10 @@ class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
         list = view.findViewById(R.id.list)
         scroll = view.findViewById(R.id.scroll)
         bottomWidgetsContainer = view.findViewById(R.id.bottom_widgets_container)
-        // Deferred to a later frame; keyboardManager stays null until then, so unregister in
-        // onDestroyView is skipped if the view goes first.
+        // Deferred to a later frame; keyboardManager stays null until then, so registration is
+        // skipped if the view goes first.
         view.post {
+            if (this@HomeworkStepFragment.view !== view) return@post
             activity?.let { lifecycleActivity ->
                 KeyboardManager(lifecycleActivity).apply {
                     register(keyboardListenerId, this@HomeworkStepFragment::onKeyboardStateChange)
@@ -181,7 +182,7 @@ class HomeworkStepFragment : BaseMoxyFragment<HomeworkStepPresenter>(),
         val scrollY = location[1]
         val scrollYCenter = scrollY + scroll.height / 2
         val scrollBy = exerciseY - scrollYCenter
-        scroll.smoothScrollTo(0, scrollBy)
+        scroll.smoothScrollBy(0, scrollBy)
     }
 
     override fun onBottomSheetOpen(bottomSheetHeight: Int, targetViewBottomLine: Int) {
