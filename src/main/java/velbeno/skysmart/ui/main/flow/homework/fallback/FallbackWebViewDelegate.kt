@@ -204,10 +204,8 @@ class FallbackWebViewDelegate(
 
             override fun onPageFinished(view: WebView, url: String?) {
                 super.onPageFinished(view, url)
-                // The listener is installed only once per delegate, on the first finished page.
-                if (!isWebViewPageFinished()) {
-                    initStepScoreEventHandler()
-                }
+                // The listener is installed on every finished page, since each load starts a new window.
+                initStepScoreEventHandler()
                 isWebViewPageFinished = true
                 // Re-sends the stored step so the page shows it after every load.
                 switchStep(currentStepNumber)
@@ -295,8 +293,8 @@ class FallbackWebViewDelegate(
         val fragment = fragmentRef.get() ?: return
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         try {
-            // If the file can't be created, no intent is launched. A missing camera app is
-            // swallowed below.
+            // If the file can't be created, no intent is launched. In that case, or when no camera
+            // app is found, the chooser is answered with no files.
             val photoFile: File? = try {
                 createImageFile()
             } catch (ex: IOException) {
@@ -314,8 +312,13 @@ class FallbackWebViewDelegate(
                 )
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 fragment.startActivityForResult(takePictureIntent, REQUEST_WEB_VIEW_TAKE_PHOTO)
+            } ?: run {
+                webViewFilePathCallback?.onReceiveValue(emptyArray())
+                webViewFilePathCallback = null
             }
         } catch (e: ActivityNotFoundException) {
+            webViewFilePathCallback?.onReceiveValue(emptyArray())
+            webViewFilePathCallback = null
         }
     }
 
