@@ -2,6 +2,8 @@ package velbeno.skysmart.ui.main.flow.tasks.results
 
 import android.os.Bundle
 import android.view.View
+import java.util.Collections
+import java.util.WeakHashMap
 
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -28,13 +30,16 @@ class ResultsFragment : BaseMoxyFragment<ResultsPresenter>(), ResultsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs each time the view is recreated, so loadResults may be called again with the same
-        // args.
+        // Runs each time the view is recreated; loadResults is called only once per presenter
+        // instance.
         val ar = requireArguments().getParcelable<ResultScreenArgs>(ARGS)!!
-        presenter.loadResults(ar)
+        if (loadedPresenters.add(presenter)) presenter.loadResults(ar)
     }
 
     companion object {
         const val ARGS = "args"
+
+        private val loadedPresenters: MutableSet<ResultsPresenter> =
+            Collections.newSetFromMap(WeakHashMap<ResultsPresenter, Boolean>())
     }
 }
