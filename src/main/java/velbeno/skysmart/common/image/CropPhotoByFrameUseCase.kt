@@ -16,7 +16,7 @@ class CropPhotoByFrameUseCase @Inject constructor(private val context: Context) 
      */
     operator fun invoke(photo: File, frameInfo: CropPhotoFrameInfo): Single<File> {
         // Uses the external cache when available and falls back to the internal one.
-        return ImageTools.сropPhotoByFrame(context, photo, frameInfo)
+        return ImageTools.cropPhotoByFrame(context, photo, frameInfo)
             .map { frameCropBitmap ->
                 val croppedPhotoFile = File(
                     context.externalCacheDir ?: context.cacheDir,

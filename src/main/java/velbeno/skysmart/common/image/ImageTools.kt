@@ -21,7 +21,7 @@ internal object ImageTools {
      * Fits fullRect's aspect ratio onto the photo, then cuts innerRect out of that area. The
      * source bitmap is recycled once the crop exists.
      */
-    fun сropPhotoByFrame(context: Context, photo: File, frameInfo: CropPhotoFrameInfo): Single<Bitmap> {
+    fun cropPhotoByFrame(context: Context, photo: File, frameInfo: CropPhotoFrameInfo): Single<Bitmap> {
         return loadCorrectOrientedBitmap(context, photo)
             .observeOn(Schedulers.computation())
             .map { bitmap ->

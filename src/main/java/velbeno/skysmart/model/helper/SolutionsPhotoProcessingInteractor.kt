@@ -93,7 +93,7 @@ class SolutionsPhotoProcessingInteractor(
             is SolutionsPhotoProcessingStep.Process.LoadedPhoto -> ImageTools
                 .loadCorrectOrientedBitmap(context, processStep.photoFile)
             is SolutionsPhotoProcessingStep.Process.TakenPhoto -> ImageTools
-                .сropPhotoByFrame(context, processStep.photoFile, processStep.frameInfo)
+                .cropPhotoByFrame(context, processStep.photoFile, processStep.frameInfo)
         }
 
         // Each stage deletes the file it consumed when it ends: the original photo after reducing,
