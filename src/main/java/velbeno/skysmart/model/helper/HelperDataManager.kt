@@ -19,7 +19,7 @@ interface HelperDataManager {
     fun setOnboardingShowed()
     fun getLastSelectedWorkbook(): HelperStoredSelectedWorkbook?
     fun setLastSelectedWorkbook(workbook: HelperStoredSelectedWorkbook?)
-    fun isFirstPhotoNotBeenTaken(): Boolean
+    fun isFirstPhotoTaken(): Boolean
     fun setFirstPhotoTaken()
     fun isByNumberTabOpened(): Boolean
     fun setByNumberTabOpened(isOpened: Boolean)

@@ -98,9 +98,9 @@ class HelperDataManagerImpl(context: Context, private val gson: Gson) : HelperDa
     }
 
     /**
-     * Returns the stored flag as is: false until setFirstPhotoTaken() is called, true after.
+     * False until setFirstPhotoTaken() is called, true after.
      */
-    override fun isFirstPhotoNotBeenTaken(): Boolean = sharedPreferences.getBoolean(KEY_PHOTO_BEEN_TAKEN, false)
+    override fun isFirstPhotoTaken(): Boolean = sharedPreferences.getBoolean(KEY_PHOTO_BEEN_TAKEN, false)
 
     override fun setFirstPhotoTaken() {
         sharedPreferences.edit().putBoolean(KEY_PHOTO_BEEN_TAKEN, true).apply()

@@ -64,7 +64,7 @@ class HelperMainPresenter @Inject constructor(
      */
     override fun attachView(view: HelperMainView) {
         super.attachView(view)
-        viewState.setTryByPhotoImageVisibility(!helperDataManager.isFirstPhotoNotBeenTaken())
+        viewState.setTryByPhotoImageVisibility(!helperDataManager.isFirstPhotoTaken())
 
         viewState.setScreenMode(
             // Пока поиск по номеру ни разу не выполнялся, показывать экран выбора способа поиска.
