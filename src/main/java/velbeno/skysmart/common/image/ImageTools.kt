@@ -118,9 +118,8 @@ internal object ImageTools {
         // factor is 2250/1080 ≈ 2.083. innerRect (100,400,980,1000) becomes (208,833,2042,2083),
         // then shifts by 375 to (583,833,2417,2083).
         val scaleFactor = centerCropRect.width() / frameInfo.fullRect.width()
-        val frameCropRect = frameInfo.innerRect.getScaled(scaleFactor, scaleFactor)
+        return frameInfo.innerRect.getScaled(scaleFactor, scaleFactor)
             .apply { offset(centerCropRect.left, centerCropRect.top) }
-        return frameCropRect
     }
 
     fun getFrameCropBitmap(bitmap: Bitmap, centerCropRect: RectF, frameInfo: CropPhotoFrameInfo): Bitmap {

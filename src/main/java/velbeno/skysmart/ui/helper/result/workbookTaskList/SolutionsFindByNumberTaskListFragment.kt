@@ -205,11 +205,9 @@ class SolutionsFindByNumberTaskListFragment :
         // Builds one throwaway view holder per placement to measure its banner image width.
         val widthCalculationDisposable = placementIds
             .map { placementId ->
-                val widthCalculator =
-                    SolutionsFindByNumberTaskListAdapter.createBannerRotationViewHolder(screenListView)
-                        .calculateBannerImageWidth()
-                        .map(BannerRotationImageWidthMapper(placementId))
-                widthCalculator
+                SolutionsFindByNumberTaskListAdapter.createBannerRotationViewHolder(screenListView)
+                    .calculateBannerImageWidth()
+                    .map(BannerRotationImageWidthMapper(placementId))
             }.let {
                 // Emits only when every measurement has succeeded, with the widths in the same
                 // order as placementIds.

@@ -43,7 +43,6 @@ import velbeno.skysmart.data.domain.HomeworkData
 import velbeno.skysmart.data.domain.HomeworkFeedbackMeta
 import velbeno.skysmart.data.domain.HomeworkFeedbackUserAgent
 import velbeno.skysmart.data.domain.HomeworkInteractorData
-import velbeno.skysmart.data.domain.ParticipantNode
 import velbeno.skysmart.data.domain.StepInfo
 import velbeno.skysmart.feature.homework.R
 import velbeno.skysmart.homework.moduleApi.HelperContentDisplayingCoordinator
@@ -569,12 +568,11 @@ class HomeworkPresenter @Inject constructor(
         val userId = userId
         // A missing or non-numeric id stores the user first. The homework data is passed through
         // unchanged either way.
-        val updateUserData = if (userId.toLongOrNull() == null) {
+        return if (userId.toLongOrNull() == null) {
             storeUserUseCase.invoke().map { homeworkData }
         } else {
             Single.just(homeworkData)
         }
-        return updateUserData
     }
 
     private fun fetchStepsInfo(data: HomeworkData): List<EssentialHomeworkData.StepInfo> {
@@ -582,7 +580,7 @@ class HomeworkPresenter @Inject constructor(
         // and the join subscriber's onError receives it.
         val studentParticipant = data.getStudentParticipant()!!
         // Steps come only from the first node of the student participant.
-        return (studentParticipant.nodes[0] as ParticipantNode).steps.map(StepInfo::toEssentialDataStepInfo)
+        return studentParticipant.nodes[0].steps.map(StepInfo::toEssentialDataStepInfo)
     }
 
     private fun maybeInitializeTimer(data: HomeworkData) {
