@@ -35,8 +35,9 @@ class AccountDataManagerImpl(
      * give null or UNDEFINED.
      */
     init {
-        currentAccount = accountManager.getAccountsByType(accountType).firstOrNull()?.also { account ->
-            if (UserStatus.parse(accountManager.getUserData(account, KEY_USER_STATUS)) == UserStatus.UNDEFINED)
+        currentAccount = accountManager.getAccountsByType(accountType).firstOrNull()
+        currentAccount?.also { account ->
+            if (getAccountStatus() == UserStatus.UNDEFINED)
                 accountManager.setUserData(account, KEY_USER_STATUS, UserStatus.REGISTERED.raw)
         }
     }
