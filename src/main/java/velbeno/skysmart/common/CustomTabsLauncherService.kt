@@ -20,12 +20,10 @@ class CustomTabsLauncherService(private val context: Context) {
     }
 
     fun launchWithUri(uri: Uri) {
-        // A bound client is reused. Otherwise the service is bound first, and the launch happens
-        // later in the connection callback.
-        if (customTabsClient != null) {
-            initializeSessionAndLaunch(uri)
-        } else if (serviceConnection != null) {
-            // A binding is already pending, so the uri is launched without a session.
+        // A bound client is reused, and while a binding is pending the uri is launched without a
+        // session. Otherwise the service is bound first, and the launch happens later in the
+        // connection callback.
+        if (serviceConnection != null) {
             initializeSessionAndLaunch(uri)
         } else {
             // If binding fails, the callback never fires and the uri is not opened.
