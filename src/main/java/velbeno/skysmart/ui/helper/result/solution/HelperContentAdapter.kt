@@ -1732,23 +1732,12 @@ class HelperContentAdapter(
 
         private val destroyViewDisposable = SerialDisposable()
 
-        init {
-            // Subscribed when the holder is created and again on the first bind after an
-            // emission; on the emission the page is replaced by a blank one, which also makes the
-            // next bind reload its URL.
-            subscribeToDestroyView()
-        }
-
-        private fun subscribeToDestroyView() {
+        override fun bind(item: HelperContentUiModel, position: Int) {
+            // Each bind waits for the next view destruction, which replaces the page by a blank
+            // one and so makes the next bind reload its URL; set drops the previous wait.
             destroyViewDisposable.set(
                 onDestroyViewObservable.take(1).doOnNext { webView.loadUrl("about:blank") }.subscribe()
             )
-        }
-
-        override fun bind(item: HelperContentUiModel, position: Int) {
-            if (destroyViewDisposable.get()?.isDisposed != false) {
-                subscribeToDestroyView()
-            }
             with((item as HelperContentUiModel.WebView).uri.toString()) {
                 // originalUrl is the URL first requested, before redirects, so rebinding the same
                 // item keeps the loaded page and its state.
