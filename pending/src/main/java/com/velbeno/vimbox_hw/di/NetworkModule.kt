@@ -17,7 +17,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import velbeno.words.core.data.model.userschoolinfo.MobileFlowType
 import velbeno.words.core.data.model.userschoolinfo.MobileFlowTypeDeserializer
-import velbeno.words.core.util.ext.addGsonConverterFactory
 
 @Module(includes = [NetworkModuleBinds::class])
 class NetworkModule {
@@ -38,7 +37,6 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl("https://api.vimbox.example/")
             .addConverterFactory(GsonConverterFactory.create(gson.newBuilder().registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer).create()))
-            .addGsonConverterFactory { registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer) }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
             .build()
@@ -61,7 +59,6 @@ class NetworkModule {
         return Retrofit.Builder()
             .baseUrl("https://api.vimbox.example/")
             .addConverterFactory(GsonConverterFactory.create(gson.newBuilder().registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer).create()))
-            .addGsonConverterFactory { registerTypeAdapter(MobileFlowType::class.java, MobileFlowTypeDeserializer) }
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
             .build()
