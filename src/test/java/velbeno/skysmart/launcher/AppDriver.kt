@@ -290,6 +290,12 @@ class AppDriver {
     fun type(key: String, text: String) =
         all(find(key)).filterIsInstance<EditText>().first().setText(text)
 
+    /** Turns the device: the top activity is recreated with its saved state, as a configuration change does. */
+    fun rotate() {
+        activities.last().recreate()
+        settle()
+    }
+
     fun back() = roots().last().let { root ->
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))

@@ -182,6 +182,18 @@ class AssistantJobsTest : AppStart() {
         app.settleUntil { app.shows("Спасибо за оценку!") }
     }
 
+    @Test
+    fun `a task with no solution shows the error screen, which a turn of the device keeps`() {
+        catalogue()
+        app.tap("Виленкин Н. Я., Жохов В. И.")
+        open(SolutionsResultScreen(SolutionsResultScreen.Args(SolutionsMode.BY_NUMBER, book)))
+        app.settleUntil { app.shows("Глава 1. Натуральные числа") }
+        app.tap("1")
+        app.settleUntil { app.shows("Не удалось загрузить решение") }
+        app.rotate()
+        assertTrue(app.screen().toString(), app.shows("Не удалось загрузить решение") && app.shows("Повторить"))
+    }
+
     /** Picks a plain picture of [colour] from the gallery on the camera screen. */
     private fun pickPhoto(colour: Int) {
         val picked = File(app.topActivity!!.cacheDir, "picked-$colour.png")

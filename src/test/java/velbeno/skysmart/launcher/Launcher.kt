@@ -93,10 +93,11 @@ class LauncherRun {
                     "tap" -> driver.tap(rest)
                     "type" -> driver.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "back" -> driver.back()
+                    "rotate" -> driver.rotate()
                     "hold" -> driver.hold(rest)
                     "pull" -> driver.pull(rest)
                     "screenshot" -> driver.screenshot(File(rest.ifEmpty { "screen.png" }))
-                    else -> println("! commands: tap <id|text|{n}>, type <id> <text>, hold <id|text>, pull <id>, back, screenshot <file>")
+                    else -> println("! commands: tap <id|text|{n}>, type <id> <text>, hold <id|text>, pull <id>, back, rotate, screenshot <file>")
                 }
             } catch (e: Exception) {
                 println("! ${e.message ?: e}")

@@ -20,7 +20,8 @@ import velbeno.skysmart.common.view.ErrorView
 class ErrorDialogFragment : BaseFragment() {
 
     /**
-     * newInstance sets these fields directly. Only isShowToolbar goes into the arguments Bundle.
+     * newInstance sets these fields directly and puts all but the action into the arguments
+     * Bundle, from which onCreate reads them again after the system recreates the fragment.
      */
     var iconId: Int = 0
     var titleId: Int = 0
@@ -39,6 +40,10 @@ class ErrorDialogFragment : BaseFragment() {
         // requireArguments throws unless the fragment has arguments, which newInstance always
         // supplies.
         isShowToolbar = requireArguments().getBoolean(ARG_IS_SHOW_TOOLBAR)
+        iconId = requireArguments().getInt(ARG_ICON_ID)
+        titleId = requireArguments().getInt(ARG_TITLE_ID)
+        descriptionId = requireArguments().get(ARG_DESCRIPTION_ID) as Int?
+        buttonTitleId = requireArguments().getInt(ARG_BUTTON_TITLE_ID)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -97,6 +102,10 @@ class ErrorDialogFragment : BaseFragment() {
     }
     companion object {
         private const val ARG_IS_SHOW_TOOLBAR = "arg_is_show_toolbar"
+        private const val ARG_ICON_ID = "arg_icon_id"
+        private const val ARG_TITLE_ID = "arg_title_id"
+        private const val ARG_DESCRIPTION_ID = "arg_description_id"
+        private const val ARG_BUTTON_TITLE_ID = "arg_button_title_id"
         fun newInstance(
             iconId: Int,
             titleId: Int,
@@ -113,6 +122,10 @@ class ErrorDialogFragment : BaseFragment() {
                 this.action = action
                 arguments = Bundle().apply {
                     putBoolean(ARG_IS_SHOW_TOOLBAR, isShowToolbar)
+                    putInt(ARG_ICON_ID, iconId)
+                    putInt(ARG_TITLE_ID, titleId)
+                    descriptionId?.let { putInt(ARG_DESCRIPTION_ID, it) }
+                    putInt(ARG_BUTTON_TITLE_ID, buttonTitleId)
                 }
             }
         }
