@@ -88,7 +88,10 @@ class HomeworkFlowJobsTest : AppStart() {
     @Test
     fun `a no to the review request sends a problem report to the stand-in`() {
         finishWithFullMarks("otzyvdrobb")
+        // Turned, the device recreates the results sheet, whose close still leads on.
+        app.rotate()
         app.tap("close")
+        assertFalse(app.shows("Результат: 100 баллов"))
         app.settleUntil { app.shows("Вам нравится приложение?") }
         app.tap("Нет")
         app.settleUntil { app.shows("Что пошло не так?") }

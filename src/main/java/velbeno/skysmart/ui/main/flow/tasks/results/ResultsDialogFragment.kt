@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.shape.MaterialShapeDrawable
 
+import velbeno.navigation.getContainer
 import velbeno.skysmart.feature.homework.R
 import velbeno.uikit.widget.bottomsheet.base.BaseUIKitBottomDialog
 
@@ -27,9 +28,9 @@ class ResultsDialogFragment : BaseUIKitBottomDialog(R.layout.view_results) {
 
     /**
      * Set from outside and not saved in arguments. A fragment the framework recreates keeps this
-     * no-op default.
+     * default, which posts the same close command to its container's router.
      */
-    var action: () -> Unit = {}
+    var action: () -> Unit = { getContainer().router.postCommand(ResultsCommands.OnCloseClicked) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ class ResultsDialogScreen(
     override fun createFragment(factory: FragmentFactory): Fragment {
         return ResultsDialogFragment().apply {
             // A lambda can't go into a Bundle, so action is assigned directly. Only args survive
-            // fragment recreation.
+            // fragment recreation; a recreated fragment posts the close command itself.
             this.action = this@ResultsDialogScreen.action
             arguments = Bundle().apply { putParcelable(ResultsDialogFragment.ARGS, args) }
         }
