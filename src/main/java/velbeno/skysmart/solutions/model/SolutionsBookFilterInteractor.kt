@@ -168,6 +168,10 @@ class SolutionsBookFilterInteractor @Inject constructor(
                         ) as State.Scope.Main
                     ).startWith(state)
                 }
+                    // With no class left to show, first() above throws; that ends as the Error
+                    // state, as a failed classes request does.
+                    .doOnError { initialBookRequestCompletedSubject.onNext(Unit) }
+                    .onErrorReturn(State::Error)
             } else {
                 // Loading and Error states all implement Scope.Main.
                 Observable.just(state as State.Scope.Main)

@@ -57,17 +57,18 @@ class SolutionsCatalogueTest {
     private lateinit var view: HelperMainView
     private val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
-    @Test
-    fun `classes without solutions or excluded are left out, and choosing a class shows its subjects`() {
+    private val dataManager = HelperDataManagerImpl(context, Gson())
+    private val filters = mutableListOf<HelperMainView.Filters>()
+    private var pages = 0
+    private var errors = 0
+
+    /** The catalogue's presenter, created and attached as its screen does, on a stand that serves [classes]. */
+    private fun openCatalogue(classes: String): HelperMainPresenter {
         stand.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests += request.path!!
                 val body = when (request.path) {
-                    "/api/v1/assistant/classes" -> """{"success":true,"meta":{},"data":{"classes":{
-                        "4":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true}]},
-                        "5":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true},{"id":2,"name":"Русский язык","hasSolutionSteps":true}]},
-                        "6":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true},{"id":3,"name":"Физика","hasSolutionSteps":false}]},
-                        "11":{"subjects":[{"id":3,"name":"Физика","hasSolutionSteps":false}]}}}}"""
+                    "/api/v1/assistant/classes" -> """{"success":true,"meta":{},"data":{"classes":{$classes}}}"""
                     "/api/v1/features/letItFree" -> """{"enable":false}"""
                     else -> return MockResponse().setResponseCode(404)
                 }
@@ -86,7 +87,6 @@ class SolutionsCatalogueTest {
         val getFeatureStatus = GetFeatureStatusUseCase(retrofit.create(ProductService::class.java))
         val emojiService = retrofit.create(EmojiStreamService::class.java)
         val logger = eventLogger(context, RecordingTracker())
-        val dataManager = HelperDataManagerImpl(context, Gson())
         val emoji = EmojiStreamInteractor(
             GetPusherConfigUseCase(emojiService, unwrap), AuthPusherUseCase(emojiService, unwrap),
             GetPusherChannelUseCase(emojiService, unwrap), getFeatureStatus, NetworkStateImpl(context),
@@ -98,19 +98,28 @@ class SolutionsCatalogueTest {
         )
         val presenter = HelperMainPresenter(logger, dataManager, interactor, context, interactor,
             HelperLastSelectedWorkbookRepository(dataManager), DeepLinkHandler(emptySet()), emoji)
-        val filters = mutableListOf<HelperMainView.Filters>()
-        var pages = 0
         view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HelperMainView::class.java)) { proxy, method, args ->
             when (method.name) {
                 "hashCode" -> System.identityHashCode(proxy)
                 "equals" -> proxy === args[0]
                 "setFilters" -> { filters += args[0] as HelperMainView.Filters; null }
                 "submitPagingData" -> { pages++; null }
+                "setError" -> { if (args[0] != null) errors++; null }
                 else -> null
             }
         } as HelperMainView
         presenter.attachView(view)
         presenter.onCreate()
+        return presenter
+    }
+
+    @Test
+    fun `classes without solutions or excluded are left out, and choosing a class shows its subjects`() {
+        val presenter = openCatalogue("""
+            "4":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true}]},
+            "5":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true},{"id":2,"name":"Русский язык","hasSolutionSteps":true}]},
+            "6":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true},{"id":3,"name":"Физика","hasSolutionSteps":false}]},
+            "11":{"subjects":[{"id":3,"name":"Физика","hasSolutionSteps":false}]}""")
 
         fun shown() = filters.lastOrNull()?.let { f ->
             f.classNumberFilter.map { "${it.classNumber}${if (it.isChosen) "*" else ""}" } to f.subjectFilter.map { it.subject.title }
@@ -125,5 +134,12 @@ class SolutionsCatalogueTest {
         waitFor(listOf("5", "6*") to listOf("Математика"))
         assertEquals(listOf("6", null), listOf(dataManager.selectedClass(), dataManager.selectedSubjectId()))
         assertEquals(1, requests.count { it == "/api/v1/assistant/classes" })
+    }
+
+    @Test
+    fun `with no class left to show, the catalogue shows its error`() {
+        openCatalogue(""""4":{"subjects":[{"id":1,"name":"Математика","hasSolutionSteps":true}]},"11":{"subjects":[{"id":3,"name":"Физика","hasSolutionSteps":false}]}""")
+        awaitMain { errors > 0 }
+        assertEquals(0, filters.size)
     }
 }
