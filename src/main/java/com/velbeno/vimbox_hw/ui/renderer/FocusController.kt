@@ -29,7 +29,8 @@ class FocusController @Inject constructor(private val context: Context) {
 
     /** Gives the focus to the first input after [current] that takes it; false when none does. */
     fun focusNext(current: FocusableExercise): Boolean {
-        val next = exercises.drop(exercises.indexOf(current) + 1).firstOrNull { it.gainFocus() }
+        val onScreen = exercises.sortedBy { it.yPositionInContent }
+        val next = onScreen.drop(onScreen.indexOf(current) + 1).firstOrNull { it.gainFocus() }
         if (next != null) onFocusGained(next) else hideKeyboard()
         return next != null
     }

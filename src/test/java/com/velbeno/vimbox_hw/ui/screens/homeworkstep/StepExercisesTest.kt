@@ -1,5 +1,6 @@
 package com.velbeno.vimbox_hw.ui.screens.homeworkstep
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.net.Uri
@@ -7,6 +8,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -40,6 +42,7 @@ import com.velbeno.vimbox_hw.ui.renderer.blocks.input.InputPresenterDelegate
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputContainer
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputPresenter
 import com.velbeno.vimbox_hw.ui.renderer.blocks.input.external.ExternalInputView
+import com.velbeno.vimbox_hw.ui.renderer.blocks.input.inline.InputPresenter
 import com.velbeno.vimbox_hw.ui.renderer.spans.XYClickListenerService
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndText
 import com.velbeno.vimbox_hw.ui.renderer.vm.VDndTextDrop
@@ -65,6 +68,7 @@ import com.velbeno.vimbox_hw.ui.screens.homeworkstep.registration.TestRegistrati
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemUiModel
 import com.velbeno.vimbox_hw.ui.widget.groups.VimGroupsItemView2
 import com.velbeno.vimbox_hw.ui.widget.input.VimEmbedInputView
+import com.velbeno.vimbox_hw.ui.widget.input.VimInputView
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -79,6 +83,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
@@ -223,6 +228,29 @@ class StepExercisesTest {
         webAppSends("webApp.exercise.result", """{"stepRevId":"42-a","exerciseId":"i1","correct":true}""")
         assertEquals(VimEmbedInputView.State.CORRECT, checkedView.state)
         assertFalse(input.gainFocus())
+    }
+
+    @Test
+    fun anAnsweredInputHandsTheFocusToTheInputBelowItEvenWhenThatOneAttachedFirst() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val upper = VInput("i1", null)
+        val lower = VInput("i2", null)
+        val upperView = VimInputView(activity)
+        val lowerView = VimInputView(activity)
+        activity.setContentView(LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(upperView)
+            addView(lowerView)
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        // The lower input attaches first, as it does when the list is scrolled back up.
+        InputPresenter(InputPresenterDelegate()).attach(lowerView, lower, host)
+        InputPresenter(InputPresenterDelegate()).attach(upperView, upper, host)
+        registar.reregister(VStep("s1", listOf(VText(listOf(upper, lower)))), "42-a", interactor)
+
+        upperView.findViewById<EditText>(R.id.vim_input).apply { setText("cats") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+
+        assertTrue(lowerView.findViewById<EditText>(R.id.vim_input).hasFocus())
     }
 
     @Test
