@@ -80,7 +80,7 @@ class VimInputView : ConstraintLayout {
     }
 
     fun setOnInputClickListener(listener: () -> Unit) {
-        input.setThrottleClickListener {
+        correctText.setThrottleClickListener {
             // Taps reach the listener only in CORRECT, where correctText replaces the editor.
             if (_state == State.CORRECT) {
                 listener()
