@@ -34,7 +34,7 @@ public final class DaggerAppComponent implements AppComponent {
   // homework fragment's copy of it:
   // .put(SolutionsReportErrorFragment.class, (Provider) solutionsReportErrorFragmentSubcomponentFactoryProvider)
   // .put(SolutionsReportErrorFragment.class,
-					(Provider) appComponent.solutionsReportErrorFragmentSubcomponentFactoryProvider)
+  //     (Provider) appComponent.solutionsReportErrorFragmentSubcomponentFactoryProvider)
 
   /**
    * The report-error screen is injected with four members. Two of them come from app-level
