@@ -151,8 +151,10 @@ class BlockKindsTest {
             "VEssay", "VDndText", "VDndImageSet", "VEduOpenAnswer", "VTeacherNotes", "VStudentNotes", "VQuote", "VHint")
 
         listOf(homework(), helper()).forEach { processor ->
-            val kinds = processor.process(markup, Emphasis.READING, "7", -1, -1).items.map { it.javaClass.simpleName }.toSet()
-            assertEquals(emptySet<String>(), expected - kinds)
+            val items = processor.process(markup, Emphasis.READING, "7", -1, -1).items
+            assertEquals(emptySet<String>(), expected - items.map { it.javaClass.simpleName }.toSet())
+            // The section's title and <h2> are headers of level 1, <h3> one of level 2.
+            assertEquals(listOf(1, 1, 2), items.filterIsInstance<VHeader>().map { it.level })
         }
     }
 
